@@ -1,0 +1,6 @@
+package com.brareto.webike.base
+
+enum class UserTypes {
+    PATIENT,
+    DOCTOR
+}

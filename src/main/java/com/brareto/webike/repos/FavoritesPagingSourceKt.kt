@@ -1,0 +1,1 @@
+package com.brareto.webike.repos

@@ -1,0 +1,34 @@
+package com.brareto.webike.ui.home.buy
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.brareto.webike.base.BaseResponse
+import com.brareto.webike.base.BaseViewModel
+import com.brareto.webike.data.model.sales.SaleHomeModel
+import com.brareto.webike.repos.MainRepository
+
+class BuyHomeViewModel(private val mainRepository: MainRepository) : BaseViewModel() {
+    /**
+     * Only read-only LiveData is exposed, so only this ViewModel can post results.
+     */
+    private val buyHomeMutableLiveData = MutableLiveData<SaleHomeModel>()
+    val buyHomeLiveData: LiveData<SaleHomeModel>
+        get() = buyHomeMutableLiveData
+
+    private val makeOrderMutableLiveData = MutableLiveData<BaseResponse>()
+    val makeOrderLiveData: LiveData<BaseResponse>
+        get() = makeOrderMutableLiveData
+
+
+    fun getSaleHomeData() {
+        executeApi(
+            { mainRepository.getSaleHomeData() },
+            { buyHomeMutableLiveData.value = it }
+        )
+    }
+
+    fun makeBuyOrder(serviceId: Int, amount: Int) {
+        executeApi({ mainRepository.makeBuyOrder(serviceId, amount) }, { makeOrderMutableLiveData.value = it })
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.brareto.webike.ui.home.rent
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.brareto.webike.base.BaseResponse
+import com.brareto.webike.base.BaseViewModel
+import com.brareto.webike.data.model.hour.HoursModel
+import com.brareto.webike.repos.MainRepository
+import com.brareto.webike.utils.Event
+
+class ConfirmRentViewModel(
+    private val mainRepository: MainRepository
+) : BaseViewModel() {
+    /**
+     * Free hours are wrapped in Event, while the rent result below is stored bare. LiveData hands
+     * its last value to each new observer, so the same BaseResponse reaches every observer that
+     * subscribes later.
+     */
+    private val freeHoursMutableLiveData = MutableLiveData<Event<HoursModel>>()
+    private val confirmRentMutableLiveData = MutableLiveData<BaseResponse>()
+    val freeHoursLiveData: LiveData<Event<HoursModel>>
+        get() = freeHoursMutableLiveData
+    val confirmRentLiveData: LiveData<BaseResponse>
+        get() = confirmRentMutableLiveData
+
+    fun getBikeFreeHours(type: String, serviceId: Int, reservationDate: String) {
+        executeApi({
+            mainRepository.getBikeFreeHours(type, serviceId, reservationDate)
+        }, {
+            // Assigning value directly is allowed by LiveData only on the main thread.
+            freeHoursMutableLiveData.value = Event(it)
+        })
+    }
+
+    fun makeRentOrder(
+        serviceId: Int,
+        reservationDateFrom: String,
+        reservationAppointFromId: Int,
+        reservationDateTo: String,
+        reservationAppointToId: Int
+    ) {
+        executeApi({
+            mainRepository.makeRentOrder(
+                serviceId,
+                reservationDateFrom,
+                reservationAppointFromId,
+                reservationDateTo,
+                reservationAppointToId
+            )
+        }, {
+            confirmRentMutableLiveData.value = it
+        })
+    }
+}
