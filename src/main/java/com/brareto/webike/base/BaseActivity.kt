@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.collect
 import ru.nikartm.support.ImageBadgeView
 import java.util.Locale
 
-abstract class BaseActivity<Binding : ViewDataBinding>(
+abstract class BaseActivity<Binding : ViewDataBinding, VM : BaseViewModel>(
     private val layoutResourceId: Int,
     private val navHostResourceId: Int?
 ) : LocalizationActivity() {
@@ -60,7 +60,7 @@ abstract class BaseActivity<Binding : ViewDataBinding>(
 
     protected abstract fun onCreateImpl()
     protected abstract fun clicks()
-    abstract fun getViewModel(): BaseViewModel
+    abstract val viewModel: VM
 
 
 
@@ -96,7 +96,7 @@ abstract class BaseActivity<Binding : ViewDataBinding>(
     private fun setActions(){
         mNotificationBtn?.setOnClickListener {
             // Guests get the register toast instead of the notifications screen.
-            if (sharedManager.isLogin())
+            if (sharedManager.isLogin)
             navigateToFragmentById(R.id.notificationFragment)
             else
                 registerToast()
@@ -214,13 +214,13 @@ abstract class BaseActivity<Binding : ViewDataBinding>(
         // Collection pauses while the activity is below STARTED, so no dialog or toast is shown
         // while it is in the background.
         lifecycleScope.launchWhenStarted {
-            getViewModel().status.collect { event ->
+            viewModel.status.collect { event ->
                 event.contentIfNotHandled?.let { data ->
                     println("log_test changed*")
                     println("log_test ${data.toString()}")
 
                     when (data) {
-                        is Status.Success -> {
+                        is Status.Success<*> -> {
                             println("log_test Success")
                             showAlertDialog(false)
                             // An empty success message hides the dialog without showing a toast.
@@ -248,6 +248,7 @@ abstract class BaseActivity<Binding : ViewDataBinding>(
                             }
 
                         }
+                        else -> {}
                     }
                 }
             }

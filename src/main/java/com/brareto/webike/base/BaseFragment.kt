@@ -39,7 +39,7 @@ import ru.nikartm.support.ImageBadgeView
  * NavController exists, a viewModel whose status drives dialogs and toasts, and the clicks and
  * onCreateViewImpl hooks.
  */
-abstract class BaseFragment<Binding : ViewDataBinding>(
+abstract class BaseFragment<Binding : ViewDataBinding, VM : BaseViewModel>(
     private val layoutResource: Int,
     private val hasNavigation: Boolean,
 ) : Fragment() {
@@ -62,7 +62,7 @@ abstract class BaseFragment<Binding : ViewDataBinding>(
     var navController: NavController? = null
         protected set
 
-    abstract val viewModel: BaseViewModel
+    abstract val viewModel: VM
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -222,7 +222,7 @@ abstract class BaseFragment<Binding : ViewDataBinding>(
                 println("log_test $status")
                 var msg: String? = ""
                 when (status) {
-                    is Status.Success -> {
+                    is Status.Success<*> -> {
 
                         println("log_test Success")
                         showAlertDialog(false)
@@ -261,6 +261,7 @@ abstract class BaseFragment<Binding : ViewDataBinding>(
                         kotlinx.coroutines.delay(1000)
                         startActivity(Intent(requireContext(), AuthActivity::class.java))
                     }
+                    Status.Empty -> {}
                 }
 
             }

@@ -29,9 +29,9 @@ class AuthRepository @Inject constructor(
         return apiService.login(
                 phone = phone,
                 password = password,
-                deviceNumber = sharedPreferencesRepo.getDeviceId()!!,
-                deviceType = "android",
-                language = sharedPreferencesRepo.getLanguage()!!
+                device_id = sharedPreferencesRepo.deviceId!!,
+                device_type = "android",
+                lang = sharedPreferencesRepo.language!!
         )
     }
 
@@ -39,13 +39,12 @@ class AuthRepository @Inject constructor(
             phone: String,
             code: String
     ): Response<LoginModel> {
-        // The phone number is sent as userID.
         return apiService.activateUser(
-                userID = phone,
-                activatedCode = code,
-                deviceNumber = sharedPreferencesRepo.getDeviceId()!!,
-                deviceType = "android",
-                language = sharedPreferencesRepo.getLanguage()!!
+                phone = phone,
+                active_code = code,
+                device_id = sharedPreferencesRepo.deviceId!!,
+                device_type = "android",
+                lang = sharedPreferencesRepo.language!!
         )
     }
 
@@ -54,7 +53,7 @@ class AuthRepository @Inject constructor(
     ): Response<BaseResponse> {
         return apiService.forgetPassword(
                 phone = phone,
-                language = sharedPreferencesRepo.getLanguage()!!
+                lang = sharedPreferencesRepo.language!!
         )
     }
 
@@ -63,7 +62,7 @@ class AuthRepository @Inject constructor(
      * ApiService.saveNewPassword.
      */
     suspend fun saveNewPassword(code: String, phone: String, password: String, passwordConfirmation: String): Response<BaseResponse> {
-        return apiService.saveNewPassword(code, phone, password, passwordConfirmation, language = sharedPreferencesRepo.getLanguage()!!)
+        return apiService.saveNewPassword(code, phone, password, passwordConfirmation, lang = sharedPreferencesRepo.language!!)
     }
 
     suspend fun register(
@@ -77,9 +76,9 @@ class AuthRepository @Inject constructor(
             passwordConfirmation: String
     ): Response<RegisterModel> {
         return apiService.register(
-                name = name, phone = phone, latitude = latitude, longitude = longitude,
-                city = address, language = sharedPreferencesRepo.getLanguage()!!, email = email,
-                password = password, passwordConfirmation = passwordConfirmation, deviceType = sharedPreferencesRepo.getLanguage()!!
+                name = name, phone = phone, lat = latitude, lng = longitude,
+                address = address, lang1 = sharedPreferencesRepo.language!!, email = email,
+                password = password, password_confirmation = passwordConfirmation, lang2 = sharedPreferencesRepo.language!!
         )
     }
 
@@ -88,7 +87,7 @@ class AuthRepository @Inject constructor(
      */
     suspend fun resendCode(type: String, phone: String): Response<BaseResponse> {
         return apiService.resendCode(
-                type, phone, sharedPreferencesRepo.getLanguage()!!
+                type, phone, sharedPreferencesRepo.language!!
         )
     }
 
@@ -96,7 +95,7 @@ class AuthRepository @Inject constructor(
      * Needs a stored token, so calling this before a token is saved throws.
      */
     suspend fun getProfileData(): Response<LoginModel> {
-        return apiService.getProfileData(token = sharedPreferencesRepo.getToken()!!, language = sharedPreferencesRepo.getLanguage()!!)
+        return apiService.getProfileData(token = sharedPreferencesRepo.token!!, lang = sharedPreferencesRepo.language!!)
     }
 
     suspend fun updateProfile(
@@ -110,12 +109,12 @@ class AuthRepository @Inject constructor(
         return apiService.updateProfile(
                 name = name,
                 phone = phone,
-                latitude = latitude,
-                longitude = longitude,
+                lat = latitude,
+                lng = longitude,
                 address = address,
-                language = sharedPreferencesRepo.getLanguage()!!,
+                lang = sharedPreferencesRepo.language!!,
                 email = email,
-                token = sharedPreferencesRepo.getToken()!!
+                token = sharedPreferencesRepo.token!!
         )
     }
 
@@ -134,13 +133,13 @@ class AuthRepository @Inject constructor(
         return apiService.updateProfile(
                 name = name,
                 phone = phone,
-                latitude = latitude,
-                longitude = longitude,
+                lat = latitude,
+                lng = longitude,
                 address = address,
                 avatar = avatar,
-                language = sharedPreferencesRepo.getLanguage()!!,
+                lang = sharedPreferencesRepo.language!!,
                 email = email,
-                token = sharedPreferencesRepo.getToken()!!
+                token = sharedPreferencesRepo.token!!
         )
     }
 
@@ -150,7 +149,7 @@ class AuthRepository @Inject constructor(
             passwordConfirmation: String
     ): Response<BaseResponse> {
         // Positional arguments: old password, new password, confirmation, token, language.
-        return apiService.resetPassword(oldPassword, password, passwordConfirmation, sharedPreferencesRepo.getToken()!!,
-                sharedPreferencesRepo.getLanguage()!!)
+        return apiService.resetPassword(oldPassword, password, passwordConfirmation, sharedPreferencesRepo.token!!,
+                sharedPreferencesRepo.language!!)
     }
 }

@@ -1,6 +1,7 @@
 package com.brareto.webike.repos
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import com.brareto.webike.data.local.SharedPreferenceManger
 import com.brareto.webike.data.model.favorites.Service
@@ -25,8 +26,8 @@ class FavoritesPagingSource @Inject constructor(
             val response =
                     apiService.getFavorites(
                             page = position,
-                            token = sharedPreferencesRepo.getToken()!!,
-                            language = sharedPreferencesRepo.getLanguage()!!
+                            token = sharedPreferencesRepo.token!!,
+                            lang = sharedPreferencesRepo.language!!
                     )
 
             // On a non-2xx response body() is null, so this `!!` throws. The catch below turns
@@ -46,4 +47,5 @@ class FavoritesPagingSource @Inject constructor(
         }
     }
 
+    override fun getRefreshKey(state: PagingState<Int, Service>): Int? = refreshKey(state)
 }

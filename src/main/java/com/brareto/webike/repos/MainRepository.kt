@@ -54,32 +54,32 @@ class MainRepository @Inject constructor(
     ): Response<BaseResponse> {
        // The !! make this throw NullPointerException before any request is sent when no token or
        // language is stored.
-       return apiService.makeMaintenanceOrder(orderType,bikeType,problem,image,
-            date,time,latitude,longitude,address, sharedPreferencesRepo.getToken()!!,
-           sharedPreferencesRepo.getLanguage()!!)
+       return apiService.makeMaintenanceOrder(orderType!!,bikeType!!,problem!!,image!!,
+            date!!,time!!,latitude!!,longitude!!,address!!, sharedPreferencesRepo.token!!,
+           sharedPreferencesRepo.language!!)
     }
 
     suspend fun toggleFavorite(serviceId: Int): Response<BaseResponse> =
-        apiService.toggleFavorite(serviceId, sharedPreferencesRepo.getToken()!!, sharedPreferencesRepo.getLanguage()!!)
+        apiService.toggleFavorite(serviceId, sharedPreferencesRepo.token!!, sharedPreferencesRepo.language!!)
 
     /**
      * Sends only the stored language, not the token, so a stored token is not needed for this
      * call.
      */
     suspend fun getRentHomeData(): Response<RentHomeModel> =
-        apiService.getRentHomeData(sharedPreferencesRepo.getLanguage()!!)
+        apiService.getRentHomeData(sharedPreferencesRepo.language!!)
 
     suspend fun getProductDetails(serviceId: Int): Response<ProductDetailsModel> =
-        apiService.productDetails(serviceId, sharedPreferencesRepo.getToken()!!, sharedPreferencesRepo.getLanguage()!!)
+        apiService.productDetails(serviceId, sharedPreferencesRepo.token!!, sharedPreferencesRepo.language!!)
 
     suspend fun getProductDays(serviceId: Int): Response<DatesModel> =
-        apiService.getProductDays(serviceId, sharedPreferencesRepo.getLanguage()!!)
+        apiService.getProductDays(serviceId, sharedPreferencesRepo.language!!)
 
     suspend fun getDayHours(serviceId: Int, date: String?): Response<HoursModel> =
-        apiService.getDayHours(serviceId,date,sharedPreferencesRepo.getLanguage()!!)
+        apiService.getDayHours(serviceId,date!!,sharedPreferencesRepo.language!!)
 
     suspend fun getBikeFreeHours(type: String?, serviceId: Int, reservationDate: String?): Response<HoursModel> =
-        apiService.getBikeFreeHours(type,serviceId,reservationDate,sharedPreferencesRepo.getLanguage()!!)
+        apiService.getBikeFreeHours(type!!,serviceId,reservationDate!!,sharedPreferencesRepo.language!!)
 
     /**
      * The order type is fixed to "rent" here, while makeBuyOrder sends "sale".
@@ -91,49 +91,49 @@ class MainRepository @Inject constructor(
         reservationDateTo: String?,
         reservationAppointToId: Int
     ): Response<BaseResponse> =
-        apiService.makeRentOrder("rent",serviceId,reservationDateFrom,reservationAppointFromId,reservationDateTo,reservationAppointToId,
-            sharedPreferencesRepo.getToken()!!,sharedPreferencesRepo.getLanguage()!!)
+        apiService.makeRentOrder("rent",serviceId,reservationDateFrom!!,reservationAppointFromId,reservationDateTo!!,reservationAppointToId,
+            sharedPreferencesRepo.token!!,sharedPreferencesRepo.language!!)
 
 
     suspend fun orderDetails(orderId: Int): Response<OrderDetailsModel> =
-        apiService.orderDetails(orderId, sharedPreferencesRepo.getToken()!!, sharedPreferencesRepo.getLanguage()!!)
+        apiService.orderDetails(orderId, sharedPreferencesRepo.token!!, sharedPreferencesRepo.language!!)
 
     suspend fun getSaleHomeData(): Response<SaleHomeModel> =
-        apiService.getSaleHomeData(sharedPreferencesRepo.getLanguage()!!)
+        apiService.getSaleHomeData(sharedPreferencesRepo.language!!)
 
     suspend fun makeBuyOrder(serviceId: Int,amount: Int): Response<BaseResponse> =
         apiService.makeBuyOrder(
             "sale",serviceId,amount,
-            sharedPreferencesRepo.getToken()!!,sharedPreferencesRepo.getLanguage()!!
+            sharedPreferencesRepo.token!!,sharedPreferencesRepo.language!!
         )
 
     suspend fun cancelOrder(orderId: Int): Response<BaseResponse> =
         apiService.cancelOrder(orderId,
-            sharedPreferencesRepo.getToken()!!,sharedPreferencesRepo.getLanguage()!!)
+            sharedPreferencesRepo.token!!,sharedPreferencesRepo.language!!)
 
     suspend fun orderPaymentType(orderId: Int,paymentType: String?): Response<BaseResponse> =
-        apiService.orderPaymentType(orderId,paymentType,
-            sharedPreferencesRepo.getToken()!!,sharedPreferencesRepo.getLanguage()!!)
+        apiService.orderPaymentType(orderId,paymentType!!,
+            sharedPreferencesRepo.token!!,sharedPreferencesRepo.language!!)
 
 
     suspend fun clientConfirmFinish(orderId: Int): Response<BaseResponse> =
         apiService.clientConfirmFinish(orderId,
-            sharedPreferencesRepo.getToken()!!,sharedPreferencesRepo.getLanguage()!!)
+            sharedPreferencesRepo.token!!,sharedPreferencesRepo.language!!)
 
     suspend fun rateOrder(orderId: Int, rate: Int, comment: String?): Response<BaseResponse> =
-        apiService.rateOrder(orderId,rate,comment,
-            sharedPreferencesRepo.getToken()!!,sharedPreferencesRepo.getLanguage()!!)
+        apiService.rateOrder(orderId,rate,comment!!,
+            sharedPreferencesRepo.token!!,sharedPreferencesRepo.language!!)
 
     suspend fun getAllOffers(orderId: Int): Response<AllOffersModel> =
         apiService.getAllOffers(orderId,
-            sharedPreferencesRepo.getToken()!!,sharedPreferencesRepo.getLanguage()!!)
+            sharedPreferencesRepo.token!!,sharedPreferencesRepo.language!!)
 
     suspend fun acceptRefuseOffer(offerId: Int, response: String?, paymentType: String?): Response<BaseResponse> =
-        apiService.acceptRefuseOffer(offerId,response,paymentType,
-            sharedPreferencesRepo.getToken()!!,sharedPreferencesRepo.getLanguage()!!)
+        apiService.acceptRefuseOffer(offerId,response!!,paymentType!!,
+            sharedPreferencesRepo.token!!,sharedPreferencesRepo.language!!)
 
     suspend fun offerDetails(offerId: Int): Response<OfferDetailsModel> =
-        apiService.offerDetails(offerId,sharedPreferencesRepo.getToken()!!,sharedPreferencesRepo.getLanguage()!!)
+        apiService.offerDetails(offerId,sharedPreferencesRepo.token!!,sharedPreferencesRepo.language!!)
 
 
     /**

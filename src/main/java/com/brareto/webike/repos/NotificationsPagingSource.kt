@@ -1,6 +1,7 @@
 package com.brareto.webike.repos
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import com.brareto.webike.data.local.SharedPreferenceManger
 import com.brareto.webike.data.model.notification.Notification
@@ -21,7 +22,7 @@ class NotificationsPagingSource @Inject constructor(
         return try {
             val myResponse =
                 apiService.getNotifications(
-                    position,sharedPreferencesRepo.getToken()!!,sharedPreferencesRepo.getLanguage()!!)
+                    position,sharedPreferencesRepo.token!!,sharedPreferencesRepo.language!!)
             // Inside the try, a null body (as Retrofit gives for an unsuccessful reply), a missing
             // field or an absent token becomes LoadResult.Error instead of a crash.
             val orders = myResponse.body()!!.data!!.notifications!!
@@ -37,4 +38,6 @@ class NotificationsPagingSource @Inject constructor(
             LoadResult.Error(exception)
         }
     }
+
+    override fun getRefreshKey(state: PagingState<Int, Notification>): Int? = refreshKey(state)
 }

@@ -1,6 +1,7 @@
 package com.brareto.webike.repos
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import com.brareto.webike.data.local.SharedPreferenceManger
 import com.brareto.webike.data.model.orders.Order
@@ -20,7 +21,7 @@ class OrdersPagingSource(
         return try {
             val myResponse =
                 apiService.getOrdersByStatus(position, orderStatus,
-                    sharedPreferencesRepo.getToken()!!,sharedPreferencesRepo.getLanguage()!!)
+                    sharedPreferencesRepo.token!!,sharedPreferencesRepo.language!!)
             // Any failing !! here, including on the null body of an unsuccessful reply, is caught
             // and returned as LoadResult.Error.
             val orders = myResponse.body()!!.data!!.orders!!
@@ -28,7 +29,7 @@ class OrdersPagingSource(
             // Keys step by one. For example, page 2 gives prev 1 and next 3, unless nextPageUrl is
             // null, which marks the last page.
             LoadResult.Page(
-                data = orders,
+                data = orders.filterNotNull(),
                 prevKey = if (position == STARTING_PAGE_INDEX) null else position - 1,
                 nextKey = if (myResponse.body()!!.data!!.paginate!!.nextPageUrl == null) null else position + 1
             )
@@ -36,4 +37,6 @@ class OrdersPagingSource(
             LoadResult.Error(exception)
         }
     }
+
+    override fun getRefreshKey(state: PagingState<Int, Order>): Int? = refreshKey(state)
 }

@@ -39,20 +39,20 @@ class SettingsRepository @Inject constructor(
      */
     suspend fun termsConditionAbout(type: String): Response<TermsAndConditionsModel> {
         return apiService.termsConditionAbout(
-            type, language = sharedPreferencesRepo.language!!
+            type, lang = sharedPreferencesRepo.language!!
         )
     }
 
     suspend fun getFAQS(): Response<FAQsModel> {
         return apiService.getFAQS(
-            language = sharedPreferencesRepo.language!!
+            lang = sharedPreferencesRepo.language!!
         )
     }
 
 
     suspend fun getSocialLinks(): Response<SocialLinksModel> {
         return apiService.getSocialLinks(
-            language = sharedPreferencesRepo.language!!
+            lang = sharedPreferencesRepo.language!!
         )
     }
 
@@ -62,7 +62,7 @@ class SettingsRepository @Inject constructor(
         message: String
     ): Response<BaseResponse> {
         return apiService.contactUs(
-            type, subject, message, language = sharedPreferencesRepo.language!!, token = sharedPreferencesRepo.token!!
+            type, subject, message, lang = sharedPreferencesRepo.language!!, token = sharedPreferencesRepo.token!!
         )
     }
 
@@ -77,7 +77,7 @@ class SettingsRepository @Inject constructor(
 
 
     suspend fun logout(): Response<BaseResponse> {
-        return apiService.logout(sharedPreferencesRepo.token!!, language = sharedPreferencesRepo.language!!)
+        return apiService.logout(sharedPreferencesRepo.token!!, lang = sharedPreferencesRepo.language!!)
     }
 
     suspend fun removeNotification(

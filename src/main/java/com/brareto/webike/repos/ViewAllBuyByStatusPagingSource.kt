@@ -1,6 +1,7 @@
 package com.brareto.webike.repos
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.brareto.webike.data.local.SharedPreferenceManger
 import com.brareto.webike.data.model.favorites.Service
 import com.brareto.webike.data.network.ApiService
@@ -35,4 +36,6 @@ class ViewAllBuyByStatusPagingSource @Inject constructor(
             LoadResult.Error(exception)
         }
     }
+
+    override fun getRefreshKey(state: PagingState<Int, Service>): Int? = refreshKey(state)
 }

@@ -1,6 +1,7 @@
 package com.brareto.webike.repos
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.brareto.webike.data.local.SharedPreferenceManger
 import com.brareto.webike.data.model.favorites.Service
 import com.brareto.webike.data.network.ApiService
@@ -21,7 +22,7 @@ class ViewAllBuyFilteredPagingSource @Inject constructor(
 
             // The sale filter is fixed here; only priceType and sectionType vary per source.
             val response = apiService.viewAllBuyFiltered(page,priceType, "sale",
-                sectionType, language = sharedPreferencesRepo.language!!)
+                sectionType, lang = sharedPreferencesRepo.language!!)
 
             // A null body, data or services list throws and becomes LoadResult.Error.
             val toursResponseList = response.body()?.data?.services!!
@@ -39,4 +40,6 @@ class ViewAllBuyFilteredPagingSource @Inject constructor(
             LoadResult.Error(exception)
         }
     }
+
+    override fun getRefreshKey(state: PagingState<Int, Service>): Int? = refreshKey(state)
 }

@@ -1,6 +1,7 @@
 package com.brareto.webike.repos
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.brareto.webike.data.local.SharedPreferenceManger
 import com.brareto.webike.data.model.favorites.Service
 import com.brareto.webike.data.network.ApiService
@@ -25,9 +26,9 @@ class ViewAllRentFilteredPagingSource @Inject constructor(
         return try {
             val response = apiService.viewAllRentFiltered(
                 page = page,
-                priceType = priceType,
-                category = "rent",
-                language = sharedPreferencesRepo.getLanguage()!!)
+                price_type = priceType,
+                service_type = "rent",
+                lang = sharedPreferencesRepo.language!!)
             // If the body, data or services is null, the `!!` throws here and the catch returns
             // LoadResult.Error.
             val responseData = response.body()!!
@@ -49,4 +50,6 @@ class ViewAllRentFilteredPagingSource @Inject constructor(
             LoadResult.Error(e)
         }
     }
+
+    override fun getRefreshKey(state: PagingState<Int, Service>): Int? = refreshKey(state)
 }

@@ -1,6 +1,7 @@
 package com.brareto.webike.repos
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.brareto.webike.data.local.SharedPreferenceManger
 import com.brareto.webike.data.model.favorites.Service
 import com.brareto.webike.data.network.ApiService
@@ -24,7 +25,7 @@ class ViewAllRentPagingSource @Inject constructor(
         return try {
             val response = apiService.allServiceForRentPage(
                 page = page,
-                language = sharedPreferencesRepo.getLanguage()!!)
+                lang = sharedPreferencesRepo.language!!)
             // A null body throws here, so the load ends as LoadResult.Error instead of crashing.
             val responseData = response.body()!!
             val serviceList = responseData.data!!.services!!
@@ -43,4 +44,6 @@ class ViewAllRentPagingSource @Inject constructor(
             LoadResult.Error(e)
         }
     }
+
+    override fun getRefreshKey(state: PagingState<Int, Service>): Int? = refreshKey(state)
 }

@@ -85,13 +85,13 @@ object Util {
 
     fun Activity.getAppLanguage(): String {
         // Precondition: the receiver must be a BaseActivity, otherwise the cast throws.
-        val baseActivity = (this as BaseActivity<*>)
+        val baseActivity = (this as BaseActivity<*, *>)
         return baseActivity.currentLanguage.language
     }
 
     fun Activity.setAppLanguage(language: String) {
         // Same BaseActivity precondition as getAppLanguage.
-        val baseActivity = (this as BaseActivity<*>)
+        val baseActivity = (this as BaseActivity<*, *>)
         baseActivity.setLanguage(language)
     }
 

@@ -53,7 +53,7 @@ object RetrofitModule {
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient, moshi: Moshi): Retrofit.Builder {
         return Retrofit.Builder()
-                .baseUrl("https://service.example/api/")
+                .baseUrl(System.getProperty("webike.base_url", "https://service.example/api/")!!)
                 .client(okHttpClient)
                 .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
     }

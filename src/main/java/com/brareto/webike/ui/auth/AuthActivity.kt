@@ -9,7 +9,7 @@ import com.brareto.webike.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthActivity : BaseActivity<BaseViewModel>(
+class AuthActivity : Hilt_AuthActivity(
     R.layout.activity_auth,
     R.id.activity_auth_nav_host
 

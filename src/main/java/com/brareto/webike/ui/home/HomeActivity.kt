@@ -17,10 +17,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(
+class HomeActivity : Hilt_HomeActivity(
     R.layout.activity_home, R.id.home_nav_host_fragment
 ) {
-    private val viewModel by viewModels<HomeViewModel>()
+    override val viewModel by viewModels<HomeViewModel>()
     override fun clicks() {
     }
 
@@ -39,14 +39,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(
         }
         // Only logged-in users fetch the badge count and get the bottom nav wired to the
         // NavController.
-        if (sharedPreferencesRepo.isLogin()) {
+        if (sharedPreferencesRepo.isLogin) {
             viewModel.unseenNotificationCount()
             viewModel.notificationCountLiveData.observe(this) {
                 binding.activityHomeToolbar.notificationImg.setBadgeValue(it.count!!)
             }
 
 
-            NavigationUI.setupWithNavController(binding.homeBottomNavView, getNavController()!!)
+            NavigationUI.setupWithNavController(binding.homeBottomNavView, navController!!)
         } else {
             // Guests get a registration prompt instead of the restricted tabs
             val navController = binding.homeBottomNavView.menu
@@ -67,7 +67,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(
         }
         // Registered for guests and users alike. The four top-level tabs keep the bottom bar and
         // home toolbar; every other destination hides the bar and switches to the main toolbar.
-        getNavController()!!.addOnDestinationChangedListener { controller, destination, arguments ->
+        navController!!.addOnDestinationChangedListener { controller, destination, arguments ->
             binding.activityHomeToolbar.toolbarTitle.text = destination.label.toString()
             binding.activityMainToolbar.toolbarTitle.text = destination.label.toString()
             if (destination.id == R.id.homeFragment || destination.id == R.id.cartFragment
@@ -109,12 +109,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(
         }
     }
 
-    override fun getViewModel(): HomeViewModel = viewModel
     override fun onBackPressed() {
         println("Base Home activity onBackPressed")
         // On the home tab, back opens the launcher instead of finishing, so this activity stays
         // alive.
-        if (getNavController()!!.currentDestination!!.id == R.id.homeFragment) {
+        if (navController!!.currentDestination!!.id == R.id.homeFragment) {
             val i = Intent(Intent.ACTION_MAIN)
             i.addCategory(Intent.CATEGORY_HOME)
             i.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -159,7 +159,7 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_map, true) {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     @Inject lateinit var sharedPreferencesRepo: SharedPreferenceManger
 
@@ -20,7 +20,7 @@ class SplashActivity : AppCompatActivity() {
         // Forces the light theme for the whole app, whatever the system setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         // The stored login flag decides the first screen: home when logged in, auth otherwise.
-        if (sharedPreferencesRepo.isLogin())
+        if (sharedPreferencesRepo.isLogin)
             startActivity(Intent(this,HomeActivity::class.java))
         else
             startActivity(Intent(this,AuthActivity::class.java))

@@ -8,7 +8,7 @@ import com.brareto.webike.databinding.FragmentChangePasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePasswordFragment: BaseFragment<ChangePasswordViewModel, FragmentChangePasswordBinding>(
+class ChangePasswordFragment: Hilt_ChangePasswordFragment(
     R.layout.fragment_change_password, true) {
     override val viewModel by viewModels<ChangePasswordViewModel>()
     private val args: ChangePasswordFragmentArgs by navArgs()

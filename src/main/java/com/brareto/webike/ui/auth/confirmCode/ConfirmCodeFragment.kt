@@ -38,7 +38,7 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<FragmentConfirmCodeBinding>
     private var lock = false
 
 
-    override fun getViewModel(): ConfirmCodeViewModel = viewModelInstance
+    override val viewModel: ConfirmCodeViewModel get() = viewModelInstance
 
     override fun onCreateViewImpl() {
 
@@ -47,12 +47,12 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<FragmentConfirmCodeBinding>
         // The timer must exist before the resend observer or onStop use it with !!.
         mCountDownTimer!!.start()
 
-        getViewModel().confirmCodeLiveData.observe(viewLifecycleOwner, Observer { model ->
+        viewModel.confirmCodeLiveData.observe(viewLifecycleOwner, Observer { model ->
             if (lock){
-                sharedPreferencesRepo.setLogin(true)
+                sharedPreferencesRepo.isLogin = true
                 // Throws if the response has no data or no token, before HomeActivity is started.
-                sharedPreferencesRepo.setUser(model.data!!)
-                sharedPreferencesRepo.setToken(model.data!!.token!!)
+                sharedPreferencesRepo.user = model.data!!
+                sharedPreferencesRepo.token = model.data!!.token!!
 
                 startActivity(Intent(requireActivity(), HomeActivity::class.java))
                 // LiveData replays its latest value to a new observer, so clearing the flag stops
@@ -61,7 +61,7 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<FragmentConfirmCodeBinding>
             }
         })
 
-        getViewModel().resendCodeLiveData.observe(viewLifecycleOwner, Observer { model ->
+        viewModel.resendCodeLiveData.observe(viewLifecycleOwner, Observer { model ->
             mCountDownTimer!!.start()
             binding.didnTReceiveTheCodeTv.visibility = View.GONE
             binding.counterTv.visibility = View.VISIBLE
@@ -78,7 +78,7 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<FragmentConfirmCodeBinding>
                     toasty(getString(R.string.enter_valid_code), false)
                 } else {
                     lock = true
-                    getViewModel().activateUser(
+                    viewModel.activateUser(
                         phone = args.phone,
                         code = code
                     )
@@ -89,7 +89,7 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<FragmentConfirmCodeBinding>
 
         binding.didnTReceiveTheCodeTv.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                getViewModel().resendCode(
+                viewModel.resendCode(
                     phone = args.phone
                 )
             }
@@ -125,7 +125,7 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<FragmentConfirmCodeBinding>
                     println("dev_device_id ${task.result!!}")
 
                     // Only a successful token fetch overwrites the stored device id.
-                    sharedPreferencesRepo.setDeviceId(task.result!!)
+                    sharedPreferencesRepo.deviceId = task.result!!
 
                 }
             }

@@ -28,8 +28,8 @@ class ConfirmCodeViewModel(
         code: String,
     ) {
         executeApi(
-            apiFunction = { authRepository.activateUser(phone, code)},
-            onSuccess = { model -> confirmCodeMutableLiveData.value = model }
+            action = { authRepository.activateUser(phone, code)},
+            response = { model -> confirmCodeMutableLiveData.value = model }
         )
     }
 
@@ -40,8 +40,8 @@ class ConfirmCodeViewModel(
         phone: String,
     ) {
         executeApi(
-            apiFunction = { authRepository.resendCode("activation", phone)},
-            onSuccess = { model -> resendCodeMutableLiveData.value = model }
+            action = { authRepository.resendCode("activation", phone)},
+            response = { model -> resendCodeMutableLiveData.value = model }
         )
     }
 

@@ -7,7 +7,7 @@ import com.brareto.webike.databinding.FragmentForgetPasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding, ForgetPasswordViewModel>(R.layout.fragment_forget_password,true) {
+class ForgetPasswordFragment : Hilt_ForgetPasswordFragment(R.layout.fragment_forget_password,true) {
 
     override val viewModel : ForgetPasswordViewModel by viewModels()
     // Set when a request is sent, so only that response triggers navigation

@@ -11,10 +11,9 @@ class ForgetPasswordFragmentDirections private constructor() {
   private data class ActionForgetPasswordFragmentToChangePasswordFragment(
     val phone: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_forgetPasswordFragment_to_changePasswordFragment
+    override fun getActionId(): Int = R.id.action_forgetPasswordFragment_to_changePasswordFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The destination reads its argument under this key, so it must match the argument name in
         // the nav graph.

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChangeLanguageFragment : BaseFragment<FragmentChangeLanguageBinding, BaseViewModel>(R.layout.fragment_change_language,true) {
+class ChangeLanguageFragment : Hilt_ChangeLanguageFragment(R.layout.fragment_change_language,true) {
 
     override val viewModel : BaseViewModel by viewModels()
 
@@ -21,8 +21,8 @@ class ChangeLanguageFragment : BaseFragment<FragmentChangeLanguageBinding, BaseV
     override fun onCreateViewImpl() {
         // Opening this screen logs the user out: the login flag is cleared and the token emptied
         // before any language is chosen.
-        sharedPreferencesRepo.setLogin(false)
-        sharedPreferencesRepo.setToken("")
+        sharedPreferencesRepo.isLogin = false
+        sharedPreferencesRepo.token = ""
     }
 
     override fun clicks() {
@@ -34,8 +34,8 @@ class ChangeLanguageFragment : BaseFragment<FragmentChangeLanguageBinding, BaseV
     private fun setLanguage(language : String){
         // The language is applied and saved before navigating, so the login screen follows the new
         // choice.
-        Util.setAppLanguage(requireActivity(),language)
-        sharedPreferencesRepo.setLanguage(language)
+        Util.run { requireActivity().setAppLanguage(language) }
+        sharedPreferencesRepo.language = language
         navController!!.navigate(R.id.action_changeLanguageFragment_to_loginFragment)
     }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(R.layout.fragment_login, true) {
+class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login, true) {
 
     override val viewModel: LoginViewModel by viewModels({ this })
     private var lock = false
@@ -34,7 +34,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(R.layou
             // Each status is handled only once
             event.getContentIfNotHandled()?.let {
                 when (it) {
-                    is Status.Success -> {
+                    is Status.Success<*> -> {
                         // Success data is expected to be a LoginModel with non-null data and
                         // token; the casts and !! throw otherwise.
                         val response = it.data as LoginModel

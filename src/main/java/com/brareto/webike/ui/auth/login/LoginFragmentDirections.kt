@@ -9,14 +9,13 @@ class LoginFragmentDirections private constructor() {
     private data class ActionLoginFragmentToConfirmCodeFragment(
         val phone: String
     ) : NavDirections {
-      override val actionId: Int
-        get() = R.id.action_loginFragment_to_confirmCodeFragment
+      override fun getActionId(): Int =
+            R.id.action_loginFragment_to_confirmCodeFragment
 
       /**
        * A new Bundle is built on every access.
        */
-      override val arguments: Bundle
-        get() {
+      override fun getArguments(): Bundle {
           val result = Bundle()
           // The "phone" key must match the argument name the confirm destination reads.
           result.putString("phone", this.phone)

@@ -77,9 +77,9 @@ class RegisterFragment : Hilt_RegisterFragment(R.layout.fragment_register, true)
 
             if (name.isBlank()) {
                 toasty(getString(R.string.name_validation), false)
-            } else if (!Util.phoneNumberValidation(phone)) {
+            } else if (!Util.run { phone.phoneNumberValidation() }) {
                 toasty(getString(R.string.enter_valid_phone), false)
-            } else if (!Util.emailValidation(email)) {
+            } else if (!Util.run { email.emailValidation() }) {
                 toasty(getString(R.string.email_validation), false)
             } else if (userAddress.isBlank()) {
                 toasty(getString(R.string.address_validation), false)

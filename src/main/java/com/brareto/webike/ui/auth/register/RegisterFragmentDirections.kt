@@ -14,10 +14,9 @@ class RegisterFragmentDirections private constructor() {
     /**
      * Navigate looks this id up among the graph's actions.
      */
-    public override val actionId: Int = R.id.action_registerFragment_to_confirmCodeFragment
+    public override fun getActionId(): Int = R.id.action_registerFragment_to_confirmCodeFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Bundle keys must match the destination's argument names exactly.
         result.putString("phone", this.phone)
@@ -30,10 +29,9 @@ class RegisterFragmentDirections private constructor() {
     public val latitude: String,
     public val longtude: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_registerFragment_to_mapFragment
+    public override fun getActionId(): Int = R.id.action_registerFragment_to_mapFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("fromProfile", this.fromProfile)
         result.putString("latitude", this.latitude)
@@ -46,11 +44,10 @@ class RegisterFragmentDirections private constructor() {
   private data class ActionRegisterFragmentToTermsAndConditionsFragment2(
     public val showToolbar: Boolean
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_registerFragment_to_termsAndConditionsFragment2
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("showToolbar", this.showToolbar)
         return result

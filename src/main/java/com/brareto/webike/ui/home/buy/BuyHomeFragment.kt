@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.text.isBlank
 
 @AndroidEntryPoint
-class BuyHomeFragment : BaseFragment<FragmentBuyHomeBinding>(R.layout.fragment_buy_home,true) {
+class BuyHomeFragment : Hilt_BuyHomeFragment(R.layout.fragment_buy_home,true) {
     override val viewModel: BuyHomeViewModel by viewModels()
     /**
      * True while the horizontal layout with the small adapters is shown, and false while the
@@ -135,12 +135,12 @@ class BuyHomeFragment : BaseFragment<FragmentBuyHomeBinding>(R.layout.fragment_b
         // productId is captured here and sent together with the requestId chosen in the sheet. The
         // order result comes back through makeOrderLiveData.
         val productDetailsBottomSheet = ProductDetailsBottomSheet(productId,
-            openImageFullScreen = { navController!!.navigate(BuyHomeFragmentDirections.actionBuyHomeFragmentToFullScreenImageFragment(it.toTypedArray())) },
-            openVideoFullScreen = { navController!!.navigate(BuyHomeFragmentDirections.actionBuyHomeFragmentToFullScreenVideoFragment(it)) },
-            closeBottomSheet = { },
-            showLoading = {
+            onImagesClick = { navController!!.navigate(BuyHomeFragmentDirections.actionBuyHomeFragmentToFullScreenImageFragment(it.toTypedArray())) },
+            onVideoClick = { navController!!.navigate(BuyHomeFragmentDirections.actionBuyHomeFragmentToFullScreenVideoFragment(it)) },
+            onFavoriteClick = { },
+            onLoad = {
                 if (it) showProgressDialog() else hideProgressDialog()},
-            makeOrder= {requestId -> viewModel.makeBuyOrder(productId,requestId)}
+            onButtonClick= {requestId -> viewModel.makeBuyOrder(productId,requestId)}
         )
         // The sheet is shown on the activity's fragment manager with an empty tag.
         productDetailsBottomSheet.show(requireActivity().supportFragmentManager ,"")
@@ -258,7 +258,7 @@ class BuyHomeFragment : BaseFragment<FragmentBuyHomeBinding>(R.layout.fragment_b
             inputMethodManager.hideSoftInputFromWindow(v.windowToken, 0)
 
         }else {
-            toasty(getString(R.string.search_validation),error = false)
+            toasty(getString(R.string.search_validation),success = false)
         }
 
     }

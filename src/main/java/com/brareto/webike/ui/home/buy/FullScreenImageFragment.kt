@@ -1,7 +1,7 @@
 package com.brareto.webike.ui.home.buy
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.brareto.webike.R
 import com.brareto.webike.base.BaseFragment
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FullScreenImageFragment :
-    BaseFragment<FragmentFullScreenImageBinding>(R.layout.fragment_full_screen_image, true) {
+    Hilt_FullScreenImageFragment(R.layout.fragment_full_screen_image, true) {
 
     override val viewModel: BaseViewModel by viewModels()
 

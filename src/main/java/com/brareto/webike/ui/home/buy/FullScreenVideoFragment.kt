@@ -5,7 +5,7 @@ import android.webkit.WebViewClient
 
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.brareto.webike.R
 import com.brareto.webike.base.BaseFragment
@@ -15,7 +15,7 @@ import com.brareto.webike.databinding.FragmentFullScreenVideoBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FullScreenVideoFragment : BaseFragment<FragmentFullScreenVideoBinding>(R.layout.fragment_full_screen_video, true) {
+class FullScreenVideoFragment : Hilt_FullScreenVideoFragment(R.layout.fragment_full_screen_video, true) {
 
     override val viewModel: BaseViewModel by viewModels()
 

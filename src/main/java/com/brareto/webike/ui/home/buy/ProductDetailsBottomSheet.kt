@@ -35,7 +35,7 @@ class ProductDetailsBottomSheet(
     val onLoad: (Boolean) -> Unit,
     val onFavoriteClick: () -> Unit,
     val onButtonClick: (Int) -> Unit
-) : BottomSheetDialogFragment() {
+) : Hilt_ProductDetailsBottomSheet() {
 
     private lateinit var binding: BottomSheetProductDetailsBinding
     private lateinit var imageVideoAdapter: ImageVideoAdapter
@@ -126,15 +126,17 @@ class ProductDetailsBottomSheet(
                     setHasFixedSize(true)
                     adapter = imageVideoAdapter
                 }
+                var favorite = data.favorite!!
                 binding.favoriteImg.setOnClickListener {
-                    if (sharedPreferencesRepo.isLogin()) {
+                    if (sharedPreferencesRepo.isLogin) {
                         // The star is swapped before the request finishes, and the loader stays on
                         // until toggleFavoriteLiveData answers.
-                        if (data.favorite!!) {
+                        if (favorite) {
                             binding.favoriteImg.setImageResource(R.drawable.star_outline)
                         } else {
                             binding.favoriteImg.setImageResource(R.drawable.star_gold)
                         }
+                        favorite = !favorite
                         onLoad(true)
                         viewModel.toggleFavorite(data.id!!)
                     } else {
@@ -168,7 +170,7 @@ class ProductDetailsBottomSheet(
         // This sends the current count, which stays 1 if the user never changed it. The sheet
         // closes whether or not the user is logged in.
         binding.sendBtn.setOnClickListener {
-            if (sharedPreferencesRepo.isLogin()) {
+            if (sharedPreferencesRepo.isLogin) {
                 onButtonClick(count)
             } else {
                 registerToast(view)

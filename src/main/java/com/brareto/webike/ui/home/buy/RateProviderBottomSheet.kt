@@ -39,7 +39,7 @@ class RateProviderBottomSheet(val onButtonClick: ((Int, String) -> Unit)) :
 
             when {
                 ratingValue == 0 -> {
-                    Util.toasty(requireContext(), view, "Rate first", false)
+                    Util.run { requireContext().toasty(view, "Rate first", false) }
                 }
 
                 else -> {

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SearchResultsFragment :
-    BaseFragment<FragmentSearchResultsBinding, SearchResultsViewModel>(R.layout.fragment_search_results, true) {
+    Hilt_SearchResultsFragment(R.layout.fragment_search_results, true) {
 
     override val viewModel: SearchResultsViewModel by viewModels()
     private val args: SearchResultsFragmentArgs by navArgs()
@@ -100,7 +100,7 @@ class SearchResultsFragment :
             }
         }
         // Every emission from the order live data leads to the success screen. Orders come from
-        // the buy sheet's addToCard callback.
+        // the buy sheet's onButtonClick callback.
         viewModel.getMakeOrderLiveData().observe(viewLifecycleOwner, Observer {
             navController!!.navigate(R.id.action_searchResultsFragment_to_successFragment)
         })
@@ -119,30 +119,30 @@ class SearchResultsFragment :
     private fun openBuyProductDetailsBottomSheet(productId: Int) {
         ProductDetailsBottomSheet(
             productId = productId,
-            showMedia = {
+            onImagesClick = {
                 val action =
                     SearchResultsFragmentDirections.actionSearchResultsFragmentToFullScreenImageFragment(
                         it.toTypedArray()
                     )
                 navController!!.navigate(action)
             },
-            showVideo = {
+            onVideoClick = {
                 val action =
                     SearchResultsFragmentDirections.actionSearchResultsFragmentToFullScreenVideoFragment(
                         it
                     )
                 navController!!.navigate(action)
             },
-            isLoading = {
+            onLoad = {
                 if (it)
                     showProgressDialog()
                 else
                     this.hideProgressDialog()
             },
-            toast = {
+            onFavoriteClick = {
 
             },
-            addToCard = {
+            onButtonClick = {
                 viewModel.makeBuyOrder(productId, it)
             }
         ).show(requireActivity().supportFragmentManager, "")
@@ -151,30 +151,30 @@ class SearchResultsFragment :
     private fun openRentProductDetailsBottomSheet(productId: Int) {
         ProductDetails2BottomSheet(
             productId = productId,
-            showMedia = {
+            onImagesClick = {
                 val action =
                     SearchResultsFragmentDirections.actionSearchResultsFragmentToFullScreenImageFragment(
                         it.toTypedArray()
                     )
                 navController!!.navigate(action)
             },
-            showVideo = {
+            onVideoClick = {
                 val action =
                     SearchResultsFragmentDirections.actionSearchResultsFragmentToFullScreenVideoFragment(
                         it
                     )
                 navController!!.navigate(action)
             },
-            isLoading = {
+            onLoad = {
                 if (it)
                     showProgressDialog()
                 else
                     this.hideProgressDialog()
             },
-            toast = {
+            onFavoriteClick = {
 
             },
-            bookNow = {
+            onButtonClick = {
                 val action =
                     SearchResultsFragmentDirections.actionSearchResultsFragmentToConfirmRentFragment(
                         productId

@@ -2,10 +2,10 @@ package com.brareto.webike.ui.home.buy
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.cachedIn
 import com.brareto.webike.base.BaseResponse
 import com.brareto.webike.base.BaseViewModel
 import com.brareto.webike.data.model.favorites.Service
@@ -26,8 +26,8 @@ class SearchResultsViewModel(private val mainRepository: MainRepository) :
      * changes.
      */
     fun results(type: String): LiveData<PagingData<Service>> {
-        return Transformations.switchMap(currentQuery) { queryString ->
-            PagingLiveData.cachedIn(mainRepository.search(type, queryString), viewModelScope)
+        return currentQuery.switchMap { queryString ->
+            mainRepository.search(type, queryString).cachedIn(viewModelScope)
         }
     }
 

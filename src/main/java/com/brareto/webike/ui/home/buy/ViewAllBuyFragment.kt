@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ViewAllBuyFragment :
-    BaseFragment<ViewAllBuyViewModel, FragmentViewAllProductsBinding>(R.layout.fragment_view_all_products, true) {
+    Hilt_ViewAllBuyFragment(R.layout.fragment_view_all_products, true) {
     override val viewModel: ViewAllBuyViewModel by viewModels()
     private val args: ViewAllBuyFragmentArgs by navArgs()
     private lateinit var viewAllAdapter: SearchResultsAdapter
@@ -112,30 +112,30 @@ class ViewAllBuyFragment :
 
         val productDetailsBottomSheet = ProductDetailsBottomSheet(
             productId = productId,
-            showGallery = { images ->
+            onImagesClick = { images ->
                 val action =
                     ViewAllBuyFragmentDirections.actionViewAllProductsFragmentToFullScreenImageFragment(
                         images.toTypedArray()
                     )
                 navController!!.navigate(action)
             },
-            showVideo = { videoPath ->
+            onVideoClick = { videoPath ->
                 val action =
                     ViewAllBuyFragmentDirections.actionViewAllProductsFragmentToFullScreenVideoFragment(
                         videoPath
                     )
                 navController!!.navigate(action)
             },
-            showAlert = { isLoading ->
+            onLoad = { isLoading ->
                 if (isLoading)
                     showProgressDialog()
                 else hideProgressDialog()
             },
-            dismiss = {
+            onFavoriteClick = {
 
             },
-            navToOfferDetails = { offerId ->
-                viewModel.makeBuyOrder(productId,offerId)
+            onButtonClick = { amount ->
+                viewModel.makeBuyOrder(productId,amount)
             }
         )
         productDetailsBottomSheet.show(requireActivity().supportFragmentManager, "")

@@ -10,10 +10,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CartFragment : BaseFragment<FragmentCartBinding , BaseViewModel>(R.layout.fragment_cart , true) {
+class CartFragment : Hilt_CartFragment(R.layout.fragment_cart , true) {
 
 
-    private val baseViewModel : BaseViewModel by viewModels()
+    override val viewModel : BaseViewModel by viewModels()
 
     private val fragments : ArrayList<Fragment> = ArrayList()
     private val names     : ArrayList<String>   = ArrayList()
@@ -43,10 +43,6 @@ class CartFragment : BaseFragment<FragmentCartBinding , BaseViewModel>(R.layout.
             tab.text=names[i]
         }.attach()
 
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return baseViewModel
     }
 
     override fun clicks() {

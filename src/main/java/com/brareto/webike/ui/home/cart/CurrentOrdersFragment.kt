@@ -11,9 +11,9 @@ import com.brareto.webike.utils.PagingLoadStateAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CurrentOrdersFragment : BaseFragment<FragmentCurrentOrdersBinding , OrdersViewModel>(R.layout.fragment_current_orders , false) {
+class CurrentOrdersFragment : Hilt_CurrentOrdersFragment(R.layout.fragment_current_orders , false) {
 
-    private val ordersViewModel : OrdersViewModel by viewModels()
+    override val viewModel : OrdersViewModel by viewModels()
 
     private lateinit var ordersAdapter : OrdersAdapter
 
@@ -62,10 +62,6 @@ class CurrentOrdersFragment : BaseFragment<FragmentCurrentOrdersBinding , Orders
             }
         }}
 
-    }
-
-    override fun getViewModel(): OrdersViewModel {
-        return ordersViewModel
     }
 
     override fun clicks() {

@@ -11,7 +11,7 @@ import com.brareto.webike.utils.PagingLoadStateAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FinishedOrdersFragment : BaseFragment<FragmentFinishedOrdersBinding, OrdersViewModel>(R.layout.fragment_finished_orders, false) {
+class FinishedOrdersFragment : Hilt_FinishedOrdersFragment(R.layout.fragment_finished_orders, false) {
 override val viewModel: OrdersViewModel by viewModels()
     private lateinit var ordersAdapter: OrdersAdapter
 

@@ -12,7 +12,7 @@ import com.brareto.webike.utils.PagingLoadStateAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, FavoritesViewModel>(
+class FavoritesFragment : Hilt_FavoritesFragment(
     R.layout.fragment_favorites, true
 ) {
     override val viewModel: FavoritesViewModel by viewModels()
@@ -84,9 +84,11 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, FavoritesViewMo
         }
 
         viewModel.makeOrderLiveData.observe(viewLifecycleOwner) {
-            // Fires on each order result emitted by the view model and leaves the list for the
-            // success screen.
-            navController!!.navigate(R.id.action_favoritesFragment_to_successFragment)
+            // Each order result leaves the list for the success screen once; the view made again
+            // on the way back gets the handled event and stays.
+            it.getContentIfNotHandled()?.let {
+                navController!!.navigate(R.id.action_favoritesFragment_to_successFragment)
+            }
         }
     }
 
@@ -95,29 +97,29 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, FavoritesViewMo
         // latest one.
         productDetailsBottomSheet = ProductDetailsBottomSheet(
             productId = productId,
-            openFullScreenImage = { imagesList ->
+            onImagesClick = { imagesList ->
                 val action =
                     FavoritesFragmentDirections.actionFavoritesFragmentToFullScreenImageFragment(
                         imagesList.toTypedArray()
                     )
                 navController!!.navigate(action)
             },
-            openFullVideo = { videoUrl ->
+            onVideoClick = { videoUrl ->
                 val action =
                     FavoritesFragmentDirections.actionFavoritesFragmentToFullScreenVideoFragment(
                         videoUrl
                     )
                 navController!!.navigate(action)
             },
-            showProgress = { isOnProgress ->
+            onLoad = { isOnProgress ->
                 if (isOnProgress) showProgressDialog()
                 else hideProgressDialog()
             },
-            onOrderClick = {
+            onFavoriteClick = {
                favoritesAdapter.refresh()
                 productDetailsBottomSheet.dismiss()
             },
-            onAddOrderClick = { viewModel.makeBuyOrder(productId, it) }
+            onButtonClick = { viewModel.makeBuyOrder(productId, it) }
         )
 
         // Shown on the activity's fragment manager with an empty tag.
@@ -130,29 +132,29 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, FavoritesViewMo
         // shown.
         productDetails2BottomSheet = ProductDetails2BottomSheet(
             productId,
-            openSlider = {
+            onImagesClick = {
                 val action =
                     FavoritesFragmentDirections.actionFavoritesFragmentToFullScreenImageFragment(
                         it.toTypedArray()
                     )
                 navController!!.navigate(action)
             },
-            openFullVideo = {
+            onVideoClick = {
                 val action =
                     FavoritesFragmentDirections.actionFavoritesFragmentToFullScreenVideoFragment(
                         it
                     )
                 navController!!.navigate(action)
             },
-            showProgress = { isOnProgress ->
+            onLoad = { isOnProgress ->
                 if (isOnProgress) showProgressDialog()
                 else hideProgressDialog()
             },
-            onOrderClick = {
+            onFavoriteClick = {
                 favoritesAdapter.refresh()
                 productDetails2BottomSheet.dismiss()
             },
-            onCreateOrderClick = {
+            onButtonClick = {
                 val  action = FavoritesFragmentDirections.actionFavoritesFragmentToConfirmRentFragment(productId)
                 navController!!.navigate(action)
             },

@@ -14,12 +14,11 @@ class FavoritesFragmentDirections private constructor() {
   private data class ActionFavoritesFragmentToFullScreenImageFragment(
     public val imagesList: Array<Media>,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_favoritesFragment_to_fullScreenImageFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Kotlin arrays are invariant, so an Array<Media> does not match the Array<Parcelable>
         // parameter of putParcelableArray without this cast.
@@ -31,10 +30,9 @@ class FavoritesFragmentDirections private constructor() {
   private data class ActionFavoritesFragmentToFullScreenVideoFragment(
     public val video: String,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_favoritesFragment_to_fullScreenVideoFragment
+    public override fun getActionId(): Int = R.id.action_favoritesFragment_to_fullScreenVideoFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Each Bundle key must match the argument name the destination reads back.
         result.putString("video", this.video)
@@ -45,10 +43,9 @@ class FavoritesFragmentDirections private constructor() {
   private data class ActionFavoritesFragmentToConfirmRentFragment(
     public val productId: Int,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_favoritesFragment_to_confirmRentFragment
+    public override fun getActionId(): Int = R.id.action_favoritesFragment_to_confirmRentFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("productId", this.productId)
         return result

@@ -15,6 +15,7 @@ import com.brareto.webike.data.model.favorites.Service
 import com.brareto.webike.data.network.ApiService
 import com.brareto.webike.repos.FavoritesPagingSource
 import com.brareto.webike.repos.MainRepository
+import com.brareto.webike.utils.Event
 
 class FavoritesViewModel(
     private val mainRepository: MainRepository,
@@ -26,30 +27,30 @@ class FavoritesViewModel(
     val toggleFavoriteLiveData: LiveData<BaseResponse>
         get() = toggleFavoriteMutableLiveData
 
-    private val makeOrderMutableLiveData = MutableLiveData<BaseResponse>()
-    val makeOrderLiveData: LiveData<BaseResponse>
+    private val makeOrderMutableLiveData = MutableLiveData<Event<BaseResponse>>()
+    val makeOrderLiveData: LiveData<Event<BaseResponse>>
         get() = makeOrderMutableLiveData
 
     fun makeBuyOrder(serviceId: Int, amount: Int) {
         executeApi(
-            call = {
+            action = {
                 mainRepository.makeBuyOrder(serviceId, amount)
             },
-            success = {
-                makeOrderMutableLiveData.value = it
+            response = {
+                makeOrderMutableLiveData.value = Event(it)
             }
         )
     }
 
     fun toggleFavorite(serviceId: Int) {
         executeApi(
-            call = {
+            action = {
                 mainRepository.toggleFavorite(serviceId)
             },
-            success = {
+            response = {
                 toggleFavoriteMutableLiveData.value = it
             },
-            hasInternetConnectionOperation = false
+            showDialog = false
         )
     }
 

@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MaintenanceHomeFragment :
-    BaseFragment<MaintenanceViewModel, FragmentMaintenanceHomeBinding>(
+    Hilt_MaintenanceHomeFragment(
         layoutId = R.layout.fragment_maintenance_home,
         inflateWithActivity = true
     ) {
@@ -70,7 +70,7 @@ class MaintenanceHomeFragment :
     override fun onCreateViewImpl() {
 
         // The rest of the setup still runs; the switch to the auth screen is delayed.
-        if (!sharedPreferencesRepo.isLogin()) {
+        if (!sharedPreferencesRepo.isLogin) {
             registerToast()
             delay { loggingOut() }
 
@@ -176,16 +176,16 @@ class MaintenanceHomeFragment :
                     viewModel.makeMaintenanceOrder(
                         bikeType = bikeType,
                         problem = problem,
-                        problemImage = Util.getImageAsMultipartBodyPart(
+                        image = Util.getImageAsMultipartBodyPart(
                             requireContext(),
                             problemImage!!,
                             "image"
                         ),
-                        deliverDate = deliverDate,
-                        deliverTime = deliverTime,
+                        date = deliverDate,
+                        time = deliverTime,
                         latitude = latitude,
                         longitude = longitude,
-                        userAddress = userAddress
+                        address = userAddress
                     )
                 }
             }
@@ -261,7 +261,7 @@ class MaintenanceHomeFragment :
                 }
 
                 // Arabic puts the minutes before the hour in the displayed text.
-                deliverTimeTextFormatted = if (Util.getAppLanguage(requireActivity()) == "ar") {
+                deliverTimeTextFormatted = if (Util.run { requireActivity().getAppLanguage() } == "ar") {
                     "$minuteStr : $hourStr $suffix"
                 } else {
                     "$hourStr : $minuteStr $suffix"

@@ -17,7 +17,7 @@ import ru.nikartm.support.ImageBadgeView
 
 @AndroidEntryPoint
 class NotificationFragment :
-        BaseFragment<FragmentNotificationBinding, NotificationsViewModel>(
+        Hilt_NotificationFragment(
             R.layout.fragment_notification, true
         ) {
 
@@ -26,7 +26,7 @@ class NotificationFragment :
 
     override fun onCreateViewImpl() {
 
-        binding.toolbar.toolbarTitle.text = getString(R.string.notifications)
+        binding.toolbar?.toolbarTitle?.text = getString(R.string.notifications)
         notificationsAdapter = NotificationsAdapter {
             navigateToOrderDetailsFragment(it)
         }
@@ -181,7 +181,7 @@ class NotificationFragment :
     }
 
     override fun clicks() {
-        binding.toolbar.backBtn.setOnClickListener {
+        binding.toolbar?.backBtn?.setOnClickListener {
             navController!!.navigateUp()
         }
     }

@@ -11,7 +11,7 @@ import com.brareto.webike.databinding.FragmentAllOffersBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllOffersFragment : BaseFragment<FragmentAllOffersBinding, AllOffersViewModel>(R.layout.fragment_all_offers, true) {
+class AllOffersFragment : Hilt_AllOffersFragment(R.layout.fragment_all_offers, true) {
 
     private lateinit var offersAdapter: OffersAdapter
     private val args by navArgs<AllOffersFragmentArgs>()

@@ -13,10 +13,9 @@ class AllOffersFragmentDirections private constructor() {
   private data class ActionAllOffersFragmentToOfferDetailsFragment(
     val offerId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_allOffersFragment_to_offerDetailsFragment
+    override fun getActionId(): Int = R.id.action_allOffersFragment_to_offerDetailsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("offerId", this.offerId)
         return result

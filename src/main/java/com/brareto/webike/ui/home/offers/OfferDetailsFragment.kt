@@ -14,7 +14,7 @@ import com.brareto.webike.utils.Util
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OfferDetailsFragment : BaseFragment<FragmentOfferDetailsBinding>(R.layout.fragment_offer_details, true) {
+class OfferDetailsFragment : Hilt_OfferDetailsFragment(R.layout.fragment_offer_details, true) {
     override val viewModel: OfferDetailsViewModel by viewModels()
     private val args: OfferDetailsFragmentArgs by navArgs()
     /**

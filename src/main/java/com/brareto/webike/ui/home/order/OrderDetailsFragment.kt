@@ -22,7 +22,7 @@ import com.brareto.webike.utils.Util
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderDetailsFragment : BaseFragment<FragmentOrderDetailsBinding, OrderDetailsViewModel>(R.layout.fragment_order_details,true) {
+class OrderDetailsFragment : Hilt_OrderDetailsFragment(R.layout.fragment_order_details,true) {
 
     override val viewModel: OrderDetailsViewModel by viewModels()
     private var orderId : Int = 0

@@ -8,11 +8,10 @@ class OrderDetailsFragmentDirections private constructor() {
     private data class ActionOrderDetailsFragmentToAllOffersFragment(
         val orderId: Int
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_orderDetailsFragment_to_allOffersFragment
+        override fun getActionId(): Int =
+                R.id.action_orderDetailsFragment_to_allOffersFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // This key must match the one OrderDetailsFragmentArgs.fromBundle reads.
                 result.putInt("orderId", this.orderId)

@@ -22,35 +22,35 @@ class OrderDetailsViewModel(private val mainRepository: MainRepository): BaseVie
         get() = orderDetailsMutableLiveData
     fun orderDetails(orderId: Int) {
         // setValue is allowed only on the main thread, so executeApi must run this callback there.
-        executeApi({ mainRepository.orderDetails(orderId) }) { orderDetailsMutableLiveData.value = it }
+        executeApi({ mainRepository.orderDetails(orderId) }, { orderDetailsMutableLiveData.value = it })
     }
 
     private val cancelOrderMutableLiveData = MutableLiveData<BaseResponse>()
     val cancelOrderLiveData: LiveData<BaseResponse>
         get() = cancelOrderMutableLiveData
     fun cancelOrder(orderId: Int) {
-        executeApi({ mainRepository.cancelOrder(orderId) })  { cancelOrderMutableLiveData.value = it }
+        executeApi({ mainRepository.cancelOrder(orderId) }, { cancelOrderMutableLiveData.value = it })
     }
 
     private val orderPaymentTypeMutableLiveData = MutableLiveData<BaseResponse>()
     val orderPaymentTypeLiveData: LiveData<BaseResponse>
         get() = orderPaymentTypeMutableLiveData
     fun orderPaymentType(orderId: Int, paymentType: String) {
-        executeApi({ mainRepository.orderPaymentType(orderId, paymentType) }) { orderPaymentTypeMutableLiveData.value = it }
+        executeApi({ mainRepository.orderPaymentType(orderId, paymentType) }, { orderPaymentTypeMutableLiveData.value = it })
     }
 
     private val clientConfirmFinishMutableLiveData = MutableLiveData<BaseResponse>()
     val clientConfirmFinishLiveData: LiveData<BaseResponse>
         get() = clientConfirmFinishMutableLiveData
     fun clientConfirmFinish(orderId: Int) {
-        executeApi({ mainRepository.clientConfirmFinish(orderId) })  { clientConfirmFinishMutableLiveData.value = it }
+        executeApi({ mainRepository.clientConfirmFinish(orderId) }, { clientConfirmFinishMutableLiveData.value = it })
     }
 
     private val rateOrderMutableLiveData = MutableLiveData<BaseResponse>()
     val rateOrderLiveData: LiveData<BaseResponse>
         get() = rateOrderMutableLiveData
     fun rateOrder(orderId: Int, rate: Int, comment: String) {
-        executeApi({ mainRepository.rateOrder(orderId,rate,comment) })  { rateOrderMutableLiveData.value = it }
+        executeApi({ mainRepository.rateOrder(orderId,rate,comment) }, { rateOrderMutableLiveData.value = it })
     }
 
     private val getAllOffersMutableLiveData = MutableLiveData<Event<AllOffersModel>>()
@@ -60,14 +60,14 @@ class OrderDetailsViewModel(private val mainRepository: MainRepository): BaseVie
         // LiveData replays its latest value to each new observer. This result alone gets a new
         // Event per call, while the plain fields hand a re-attached observer the old response
         // again.
-        executeApi({ mainRepository.getAllOffers(orderId) }) { getAllOffersMutableLiveData.value = Event(it) }
+        executeApi({ mainRepository.getAllOffers(orderId) }, { getAllOffersMutableLiveData.value = Event(it) })
     }
 
     private val acceptRefuseOfferMutableLiveData = MutableLiveData<BaseResponse>()
     val acceptRefuseOfferLiveData: LiveData<BaseResponse>
         get() = acceptRefuseOfferMutableLiveData
     fun acceptRefuseOffer(offerId: Int, response: String, paymentType: String) {
-        executeApi({ mainRepository.acceptRefuseOffer(offerId, response, paymentType) }) { acceptRefuseOfferMutableLiveData.value = it }
+        executeApi({ mainRepository.acceptRefuseOffer(offerId, response, paymentType) }, { acceptRefuseOfferMutableLiveData.value = it })
     }
 
 }

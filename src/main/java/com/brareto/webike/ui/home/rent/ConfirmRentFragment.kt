@@ -24,7 +24,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class ConfirmRentFragment
-    : BaseFragment<ConfirmRentViewModel, FragmentConfirmRentBinding>(
+    : Hilt_ConfirmRentFragment(
     R.layout.fragment_confirm_rent, true) {
 
     private val args: ConfirmRentFragmentArgs by navArgs()
@@ -61,7 +61,9 @@ class ConfirmRentFragment
 
         viewModel.confirmRentLiveData.observe(viewLifecycleOwner) {
             // Any emission counts as success here; nothing in the value is checked.
-            navController!!.navigate(R.id.action_confirmRentFragment_to_successFragment)
+            it.contentIfNotHandled?.let {
+                navController!!.navigate(R.id.action_confirmRentFragment_to_successFragment)
+            }
         }
     }
 

@@ -12,15 +12,14 @@ class ConfirmRentViewModel(
     private val mainRepository: MainRepository
 ) : BaseViewModel() {
     /**
-     * Free hours are wrapped in Event, while the rent result below is stored bare. LiveData hands
-     * its last value to each new observer, so the same BaseResponse reaches every observer that
-     * subscribes later.
+     * Free hours and the rent result are wrapped in Event, so a view re-created later (coming back
+     * from the success screen) does not handle the last value again.
      */
     private val freeHoursMutableLiveData = MutableLiveData<Event<HoursModel>>()
-    private val confirmRentMutableLiveData = MutableLiveData<BaseResponse>()
+    private val confirmRentMutableLiveData = MutableLiveData<Event<BaseResponse>>()
     val freeHoursLiveData: LiveData<Event<HoursModel>>
         get() = freeHoursMutableLiveData
-    val confirmRentLiveData: LiveData<BaseResponse>
+    val confirmRentLiveData: LiveData<Event<BaseResponse>>
         get() = confirmRentMutableLiveData
 
     fun getBikeFreeHours(type: String, serviceId: Int, reservationDate: String) {
@@ -48,7 +47,7 @@ class ConfirmRentViewModel(
                 reservationAppointToId
             )
         }, {
-            confirmRentMutableLiveData.value = it
+            confirmRentMutableLiveData.value = Event(it)
         })
     }
 }

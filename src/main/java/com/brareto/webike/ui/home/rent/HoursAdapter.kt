@@ -52,8 +52,8 @@ class HoursAdapter : RecyclerView.Adapter<HoursAdapter.MyViewHolder>() {
                         )
                     )
                 } else {
-                    // An available hour that is not free gets teal with white text. This branch
-                    // makes no colour call for a free hour.
+                    // An available hour that is not free gets teal with white text; a free one gets
+                    // white with grey text, so a recycled row never keeps another hour's colours.
                     if (!hour.isFree!!) {
                         card.setCardBackgroundColor(
                             ContextCompat.getColor(
@@ -65,6 +65,19 @@ class HoursAdapter : RecyclerView.Adapter<HoursAdapter.MyViewHolder>() {
                             ContextCompat.getColor(
                                 holder.itemView.context,
                                 R.color.white
+                            )
+                        )
+                    } else {
+                        card.setCardBackgroundColor(
+                            ContextCompat.getColor(
+                                holder.itemView.context,
+                                R.color.white
+                            )
+                        )
+                        holder.binding.hourTv.setTextColor(
+                            ContextCompat.getColor(
+                                holder.itemView.context,
+                                R.color.dark_grey
                             )
                         )
                     }

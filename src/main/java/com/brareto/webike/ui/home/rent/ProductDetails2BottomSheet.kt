@@ -145,13 +145,15 @@ class ProductDetails2BottomSheet(
                         setHasFixedSize(true)
                         adapter = imageVideoAdapter
                     }
+                    var favorite = data.favorite!!
                     binding.favoriteImg.setOnClickListener {
-                        if (sharedPreferencesRepo.isLogin()) {
+                        if (sharedPreferencesRepo.isLogin) {
                             // The icon flips before the server answers, based on the favorite flag
-                            // from the loaded details.
-                            if (!data.favorite!!)
+                            // as the earlier taps left it.
+                            if (!favorite)
                                 binding.favoriteImg.setImageResource(R.drawable.star_gold)
                             else binding.favoriteImg.setImageResource(R.drawable.star_outline)
+                            favorite = !favorite
                             onLoad.invoke(true)
                             viewModel.toggleFavorite(data.id!!)
                         } else {
@@ -165,14 +167,14 @@ class ProductDetails2BottomSheet(
                 }
             }
         })
-        viewModel.getDaysLiveData.observe(this, object : Observer<DatesModel> {
+        viewModel.getDaysLiveData.observe(this, object : Observer<DatesModel?> {
             override fun onChanged(t: DatesModel?) {
                 days.clear()
                 t!!.data!!.let {
                     // The first day starts selected, matching the hours sent in the same response.
                     it.days!!.forEachIndexed { index, day ->
                         if (index == 0)
-                            day.setSelected(true)
+                            day.selected = true
                         days.add(day)
                     }
                     daysAdapter.swapData(days)
@@ -183,7 +185,7 @@ class ProductDetails2BottomSheet(
                 onLoad.invoke(false)
             }
         })
-        viewModel.getDayHoursLiveData.observe(this, object : Observer<HoursModel> {
+        viewModel.getDayHoursLiveData.observe(this, object : Observer<HoursModel?> {
             override fun onChanged(t: HoursModel?) {
                 // Hours are replaced, not appended.
                 hours.clear()
@@ -203,7 +205,7 @@ class ProductDetails2BottomSheet(
             adapter = hoursAdapter
         }
         binding.sendBtn.setOnClickListener {
-            if (sharedPreferencesRepo.isLogin()) {
+            if (sharedPreferencesRepo.isLogin) {
                 onButtonClick.invoke()
             } else {
                 registerToast(view)
@@ -214,7 +216,7 @@ class ProductDetails2BottomSheet(
         }
 
         // This reports to the caller on every response and hides the loader.
-        viewModel.toggleFavoriteLiveData.observe(this, object : Observer<BaseResponse> {
+        viewModel.toggleFavoriteLiveData.observe(this, object : Observer<BaseResponse?> {
             override fun onChanged(t: BaseResponse?) {
                 onLoad.invoke(false)
                 onFavoriteClick.invoke()

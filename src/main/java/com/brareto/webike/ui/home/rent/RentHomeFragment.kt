@@ -17,8 +17,7 @@ import com.smarteist.autoimageslider.SliderAnimations
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RentHomeFragment : BaseFragment<RentHomeViewModel, FragmentRentHomeBinding>
-    (R.layout.fragment_rent_home, true) {
+class RentHomeFragment : Hilt_RentHomeFragment(R.layout.fragment_rent_home, true) {
 
     private val viewModelInstance: RentHomeViewModel by viewModels()
     private lateinit var productsSmall2Adapter: ProductsSmall2Adapter

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ViewAllRentFragment :
-    BaseFragment<ViewAllRentViewModel, FragmentViewAllRentBinding>(R.layout.fragment_view_all_rent, true) {
+    Hilt_ViewAllRentFragment(R.layout.fragment_view_all_rent, true) {
     override val viewModel: ViewAllRentViewModel by viewModels()
     private lateinit var viewAllAdapter: SearchResultsAdapter
 
@@ -102,31 +102,31 @@ class ViewAllRentFragment :
      */
     private fun openRentProductDetailsBottomSheet(productId: Int) {
         ProductDetails2BottomSheet(
-            serviceId = productId,
-            onImageClickListener = {
+            productId = productId,
+            onImagesClick = {
                 navController!!.navigate(
                     ViewAllRentFragmentDirections.actionViewAllRentFragmentToFullScreenImageFragment(
                         it.toTypedArray()
                     )
                 )
             },
-            onNotAvailableVideoClickListener = {
+            onVideoClick = {
                 navController!!.navigate(
                     ViewAllRentFragmentDirections.actionViewAllRentFragmentToFullScreenVideoFragment(
                         it
                     )
                 )
             },
-            showLoading = {
+            onLoad = {
                 if (it)
                     showProgressDialog()
                 else
                     hideProgressDialog()
             },
-            contactSellerCallBack = {
+            onFavoriteClick = {
 
             },
-            reserveRentCallBack = {
+            onButtonClick = {
                 navController!!.navigate(
                     ViewAllRentFragmentDirections.actionViewAllRentFragmentToConfirmRentFragment(
                         productId

@@ -2,10 +2,10 @@ package com.brareto.webike.ui.home.rent
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.cachedIn
 import com.brareto.webike.base.BaseViewModel
 import com.brareto.webike.data.model.favorites.Service
 import com.brareto.webike.repos.MainRepository
@@ -20,13 +20,13 @@ class ViewAllRentViewModel(private val mainRepository: MainRepository) : BaseVie
 
     fun allServiceForRentPage(): LiveData<PagingData<Service>> {
         // Each new query replaces the paging stream, and the previous source stops being observed.
-        return Transformations.switchMap(currentStatus) {
+        return currentStatus.switchMap {
             when (it) {
                 "" -> {
-                    PagingLiveData.cachedIn(mainRepository.allServiceForRentPage(), viewModelScope)
+                    mainRepository.allServiceForRentPage().cachedIn(viewModelScope)
                 }
                 else -> {
-                    PagingLiveData.cachedIn(mainRepository.allServiceForRentPageFiltered(it), viewModelScope)
+                    mainRepository.allServiceForRentPageFiltered(it).cachedIn(viewModelScope)
                 }
             }
         }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SettingsFragment :
-    BaseFragment<SettingsViewModel, FragmentSettingsBinding>(R.layout.fragment_settings, true) {
+    Hilt_SettingsFragment(R.layout.fragment_settings, true) {
 
     @Inject
     lateinit var sharedPreferencesRepo: SharedPreferenceManger
@@ -67,7 +67,7 @@ class SettingsFragment :
      * This must stay in step with the logOut click handler, which uses the same isLogin() check to
      * decide between a server logout and going straight to the auth screen.
      */
-    private fun setLogoutButtonText() = if (sharedPreferencesRepo.isLogin()) {
+    private fun setLogoutButtonText() = if (sharedPreferencesRepo.isLogin) {
         getString(R.string.log_out)
     } else {
         getString(R.string.login)
@@ -99,7 +99,7 @@ class SettingsFragment :
         // Contact, rate and complaints all need a logged-in user. Otherwise registerToast() runs
         // and nothing is navigated.
         binding.contactUs.root.setOnClickListener {
-            if (sharedPreferencesRepo.isLogin()) {
+            if (sharedPreferencesRepo.isLogin) {
                 navController!!.navigate(R.id.action_settingsFragment_to_contactUsFragment)
             } else {
                 registerToast()
@@ -125,14 +125,14 @@ class SettingsFragment :
         }
 
         binding.rateApp.root.setOnClickListener {
-            if (sharedPreferencesRepo.isLogin())
+            if (sharedPreferencesRepo.isLogin)
                 navController!!.navigate(R.id.action_settingsFragment_to_rateAppFragment)
             else
                 registerToast()
         }
 
         binding.complaintsAndSuggestions.root.setOnClickListener {
-            if (sharedPreferencesRepo.isLogin())
+            if (sharedPreferencesRepo.isLogin)
                 navController!!.navigate(R.id.action_settingsFragment_to_complaintsAndSuggestionsFragment)
             else
                 registerToast()
@@ -143,7 +143,7 @@ class SettingsFragment :
             // When logged in, AuthActivity opens only after the logout call's result reaches
             // logoutLiveData. When logged out, this button acts as "login" and opens AuthActivity
             // at once.
-            if (sharedPreferencesRepo.isLogin()) viewModel.logout()
+            if (sharedPreferencesRepo.isLogin) viewModel.logout()
             else loggingOut()
         }
 

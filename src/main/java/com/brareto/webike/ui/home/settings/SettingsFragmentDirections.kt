@@ -16,14 +16,13 @@ class SettingsFragmentDirections private constructor() {
   private data class ActionSettingsFragmentToTermsAndConditionsFragment(
     val showToolbar: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_settingsFragment_to_termsAndConditionsFragment
+    override fun getActionId(): Int = R.id.action_settingsFragment_to_termsAndConditionsFragment
 
     /**
      * A new Bundle is built on every read. The "showToolbar" key must match the argument name the
      * destination reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("showToolbar", this.showToolbar)
         return result

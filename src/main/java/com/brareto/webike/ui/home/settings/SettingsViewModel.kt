@@ -20,8 +20,8 @@ class SettingsViewModel(
      * callback must run there.
      */
     fun logout() {
-        executeApi({ settingsRepository.logout() }) {
+        executeApi({ settingsRepository.logout() }, {
             logoutMutableLiveData.value = it
-        }
+        })
     }
 }

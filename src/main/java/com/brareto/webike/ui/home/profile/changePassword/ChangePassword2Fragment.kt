@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChangePassword2Fragment :
-    BaseFragment<FragmentChangePassword2Binding, ResetPasswordViewModel>(
+    Hilt_ChangePassword2Fragment(
         R.layout.fragment_change_password2, true
     ) {
 

@@ -21,10 +21,10 @@ class ResetPasswordViewModel(private val authRepository: AuthRepository) : BaseV
      */
     fun resetPassword(oldPassword: String, password: String, passwordConfirmation: String) {
         executeApi(
-            request = {
+            action = {
                 authRepository.resetPassword(oldPassword, password, passwordConfirmation)
             },
-            onSuccess = {
+            response = {
                 resetPasswordMutableLiveData.value = it
             },
         )

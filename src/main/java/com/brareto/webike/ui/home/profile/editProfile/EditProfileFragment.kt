@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class EditProfileFragment :
-    BaseFragment<FragmentEditProfileBinding, EditProfileViewModel>(R.layout.fragment_edit_profile, true) {
+    Hilt_EditProfileFragment(R.layout.fragment_edit_profile, true) {
 
     /**
      * Request code passed to the gallery picker; onActivityResult uses it to tell the avatar pick
@@ -92,8 +92,8 @@ class EditProfileFragment :
             event.contentIfNotHandled?.let {
 
                 // Stores the returned user and replaces the saved token before leaving the screen.
-                sharedPreferencesRepo.setUser(it.data!!)
-                sharedPreferencesRepo.setToken((it.data!!.token!!))
+                sharedPreferencesRepo.user = it.data!!
+                sharedPreferencesRepo.token = (it.data!!.token!!)
                 delay {
                     navController!!.navigateUp()
                 }
@@ -131,9 +131,9 @@ class EditProfileFragment :
             // Only the first failing check is reported, in the order name, phone, email.
             if (name.isBlank()) {
                 toasty(getString(R.string.name_validation), false)
-            } else if (!Util.phoneNumberValidation(phone)) {
+            } else if (!Util.run { phone.phoneNumberValidation() }) {
                 toasty(getString(R.string.enter_valid_phone), false)
-            } else if (!Util.emailValidation(email)) {
+            } else if (!Util.run { email.emailValidation() }) {
                 toasty(getString(R.string.email_validation), false)
             } else {
                 // With no new image picked, the overload without an avatar part is used, so the

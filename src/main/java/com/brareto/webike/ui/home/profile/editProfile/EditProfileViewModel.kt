@@ -33,9 +33,9 @@ class EditProfileViewModel(private val authRepository: AuthRepository) : BaseVie
 
     fun getProfileData() {
         executeApi(
-            block = {
+            action = {
                 authRepository.getProfileData()
-            }, onSuccess = {
+            }, response = {
                 profileDataMutableLiveData.value = Event(it)
             }
         )
@@ -54,9 +54,9 @@ class EditProfileViewModel(private val authRepository: AuthRepository) : BaseVie
         email:String
     ) {
         executeApi(
-            block = {
+            action = {
                 authRepository.updateProfile(name, phone, latitude, longitude, address,email)
-            }, onSuccess = {
+            }, response = {
                 updateProfileMutableLiveData.value = Event(it)
             }
         )
@@ -71,9 +71,9 @@ class EditProfileViewModel(private val authRepository: AuthRepository) : BaseVie
         email:String
     ) {
         executeApi(
-            block = {
+            action = {
                 authRepository.updateProfile(name, phone, latitude, longitude, address,avatar,email)
-            }, onSuccess = {
+            }, response = {
                 updateProfileMutableLiveData.value = Event(it)
             }
         )

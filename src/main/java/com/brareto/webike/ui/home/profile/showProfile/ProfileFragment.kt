@@ -8,7 +8,7 @@ import com.brareto.webike.utils.Util
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment<FragmentProfileBinding>(R.layout.fragment_profile,true) {
+class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile,true) {
     override val viewModel: ProfileViewModel by viewModels()
     override fun onCreateViewImpl() {
         // Fetching before observing is fine because LiveData hands the latest value to a new

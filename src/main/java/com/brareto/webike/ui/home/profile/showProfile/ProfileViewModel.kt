@@ -17,9 +17,9 @@ class ProfileViewModel(private val authRepository: AuthRepository) : BaseViewMod
 
     fun getProfileData() {
         executeApi(
-            block = {
+            action = {
                 authRepository.getProfileData()
-            }, onSuccess = {
+            }, response = {
                 profileDataMutableLiveData.value = it
             }
         )

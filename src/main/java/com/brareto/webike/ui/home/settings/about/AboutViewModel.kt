@@ -17,8 +17,8 @@ class AboutViewModel constructor(private val settingsRepository: SettingsReposit
     fun getAbout() {
         // Each result handed to data replaces the previous value, which the fragment then renders.
         executeApi(
-            call = { settingsRepository.termsConditionAbout("aboutUs") },
-            data = { aboutMutableLiveData.value = it }
+            action = { settingsRepository.termsConditionAbout("aboutUs") },
+            response = { aboutMutableLiveData.value = it }
         )
     }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ComplaintsAndSuggestionsFragment : BaseFragment<FragmentComplaintsAndSuggestionsBinding>(
+class ComplaintsAndSuggestionsFragment : Hilt_ComplaintsAndSuggestionsFragment(
     R.layout.fragment_complaints_and_suggestions,
     true
 ) {
@@ -43,7 +43,7 @@ class ComplaintsAndSuggestionsFragment : BaseFragment<FragmentComplaintsAndSugge
     override fun clicks() {
         binding.sendBtn.setOnClickListener {
             // Guests get registerToast instead of sending anything.
-            if (sharedPreferencesRepo.isLogin()) {
+            if (sharedPreferencesRepo.isLogin) {
                 messageAddress = binding.complaintAddress.text.toString()
                 messageText = binding.complaintText.text.toString()
                 // Subject must contain a non-whitespace character and the message must be at least

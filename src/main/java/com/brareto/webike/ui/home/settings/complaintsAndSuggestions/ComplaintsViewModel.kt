@@ -25,8 +25,8 @@ class ComplaintsViewModel @Inject constructor(private val settingsRepository: Se
      */
     fun complain(subject: String, message: String) {
         executeApi(
-            block = { settingsRepository.contactUs("complain", subject, message) },
-            success = { complaintsMutableLiveData.value = it })
+            action = { settingsRepository.contactUs("complain", subject, message) },
+            response = { complaintsMutableLiveData.value = it })
     }
 
     /**
@@ -35,7 +35,7 @@ class ComplaintsViewModel @Inject constructor(private val settingsRepository: Se
      */
     fun getSocialLinks() {
         executeApi(
-            block = { settingsRepository.getSocialLinks() },
-            success = { getSocialsMutableLiveData.value = it })
+            action = { settingsRepository.getSocialLinks() },
+            response = { getSocialsMutableLiveData.value = it })
     }
 }

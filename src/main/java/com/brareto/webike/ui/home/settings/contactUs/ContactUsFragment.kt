@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContactUsFragment : BaseFragment<ContactUsViewModel, FragmentContactUsBinding>(R.layout.fragment_contact_us, true) {
+class ContactUsFragment : Hilt_ContactUsFragment(R.layout.fragment_contact_us, true) {
 
     override val viewModel: ContactUsViewModel by viewModels()
 
@@ -60,7 +60,7 @@ class ContactUsFragment : BaseFragment<ContactUsViewModel, FragmentContactUsBind
         binding.run {
             sendBtn.setOnClickListener {
                 // Guests get a prompt to register and nothing is sent.
-                if (sharedPreferencesRepo.isLogin()) {
+                if (sharedPreferencesRepo.isLogin) {
                     messageAddress = messageAddressEt.text.toString()
                     messageText = messageTextEt.text.toString()
                     // The subject needs a non-space character and the message at least five

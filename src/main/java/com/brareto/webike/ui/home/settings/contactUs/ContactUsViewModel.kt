@@ -29,19 +29,19 @@ class ContactUsViewModel(
         executeApi({
             // Every message is sent with the fixed type "contact".
             settingsRepository.contactUs("contact", subject, message)
-        }){
+        },{
             // Each value posted here makes the fragment navigate back.
             contactUsMutableLiveData.value = it
-        }
+        })
     }
 
     //social links
     fun getSocialLinks(){
         executeApi({
             settingsRepository.getSocialLinks()
-        }){
+        },{
             getSocialsMutableLiveData.value = it
-        }
+        })
     }
 
 }

@@ -21,7 +21,7 @@ class FAQFragment : Hilt_FAQFragment(R.layout.fragment_f_a_q, true) {
         viewModel.faqsLiveData.observe(viewLifecycleOwner, Observer {
             faqList.clear()
             // data must be non-null, or this throws.
-            faqList.addAll(it.data!!)
+            faqList.addAll(it.data!!.filterNotNull())
             // The adapter holds this same list object, not a copy.
             faQsAdapter.swapData(faqList)
         })

@@ -12,7 +12,7 @@ import com.brareto.webike.databinding.FragmentHowTheApplicationWorksBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HowTheApplicationWorksFragment : BaseFragment<FragmentHowTheApplicationWorksBinding, HowTheAppWorksViewModel>(R.layout.fragment_how_the_application_works, true) {
+class HowTheApplicationWorksFragment : Hilt_HowTheApplicationWorksFragment(R.layout.fragment_how_the_application_works, true) {
     override val viewModel: HowTheAppWorksViewModel by viewModels()
 
     override fun onCreateViewImpl() {

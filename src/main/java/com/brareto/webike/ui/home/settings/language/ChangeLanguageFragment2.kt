@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChangeLanguageFragment2 : BaseFragment<FragmentChangeLanguage2Binding, ChangeLanguageViewModel>(R.layout.fragment_change_language2, true), AdapterView.OnItemSelectedListener {
+class ChangeLanguageFragment2 : Hilt_ChangeLanguageFragment2(R.layout.fragment_change_language2, true), AdapterView.OnItemSelectedListener {
 
     @Inject
     lateinit var sharedPreferencesRepo: SharedPreferenceManger
@@ -81,8 +81,8 @@ class ChangeLanguageFragment2 : BaseFragment<FragmentChangeLanguage2Binding, Cha
     private fun setLanguage(language: String) {
         // The code is stored as well as applied, so later checks of the saved language, such as
         // the one that sets the spinner, see the new value.
-        Util.setAppLanguage(requireActivity(), language)
+        Util.run { requireActivity().setAppLanguage(language) }
         sharedPreferencesRepo.language = language
-        getNavController()!!.navigateUp()
+        navController!!.navigateUp()
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class RateAppFragment : Hilt_RateAppFragment(R.layout.fragment_rate_app,true) {
 
     //region initialization variables and views
-    private val viewModel: RateViewModel by viewModels()
+    override val viewModel: RateViewModel by viewModels()
     private var rate = 0f
     private var comment = ""
     @Inject
@@ -28,13 +28,11 @@ class RateAppFragment : Hilt_RateAppFragment(R.layout.fragment_rate_app,true) {
         }
     }
 
-    override fun getViewModel() = viewModel
-
     override fun clicks() {
         binding.sendBtn.setOnClickListener {
             // Only logged-in users can send a rating. Guests get the register prompt and no
             // request is made.
-            if (sharedPreferencesRepo.isLogin()) {
+            if (sharedPreferencesRepo.isLogin) {
                 rate = binding.ratingBar.rating
                 comment = binding.commentTv.text.toString()
                 when {

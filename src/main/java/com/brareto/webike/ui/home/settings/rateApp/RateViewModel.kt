@@ -16,8 +16,8 @@ class RateViewModel constructor(private val settingsRepository: SettingsReposito
         get() = rateMutableLiveData
 
     fun rateApp(rate:Float,comment:String){
-        executeApi(body={ settingsRepository.rateApp(rate,comment)}
-            ,success={ rateMutableLiveData.value = it
+        executeApi(action={ settingsRepository.rateApp(rate,comment)}
+            ,response={ rateMutableLiveData.value = it
             })
     }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(R.layout.fragment_terms_and_conditions,true) {
 
     //region initialization variables and views
-    private val viewModel: TermsAndConditionsViewModel by viewModels()
+    override val viewModel: TermsAndConditionsViewModel by viewModels()
     private val args: TermsAndConditionsFragmentArgs by navArgs()
     //endregion
 
@@ -38,8 +38,6 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(R.layout.frag
             }
         }
     }
-
-    override fun getViewModel() = viewModel
 
     override fun clicks() {}
 }

@@ -20,12 +20,12 @@ class TermsAndConditionsViewModel(
         // Shared repository call picks terms via type; onSuccess sets value, which LiveData
         // requires on the main thread.
         executeApi(
-            apiCall = {
+            action = {
                 settingsRepository.termsConditionAbout(
                     type = "termsConditions"
                 )
             },
-            onSuccess = {data->termsMutableLiveData.value=data
+            response = {data->termsMutableLiveData.value=data
 
             },
 

@@ -1,0 +1,23 @@
+package com.brareto.webike.ui.auth.changePassword
+
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import com.brareto.webike.app.Hilt_MainApplication
+import com.brareto.webike.base.BaseFragment
+import com.brareto.webike.databinding.FragmentChangePasswordBinding
+
+/**
+ * Hilt's generated base of ChangePasswordFragment, written by hand since no annotation processor runs here: it injects the fragment when attached and makes the app's view-model factory its default one.
+ */
+abstract class Hilt_ChangePasswordFragment(layoutResource: Int, hasNavigation: Boolean) :
+    BaseFragment<FragmentChangePasswordBinding, ChangePasswordViewModel>(layoutResource, hasNavigation) {
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (Hilt_MainApplication.component(context) as ChangePasswordFragment_GeneratedInjector).injectChangePasswordFragment(this as ChangePasswordFragment)
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = Hilt_MainApplication.component(requireContext())
+            .viewModelFactory(this, arguments, super.defaultViewModelProviderFactory)
+}

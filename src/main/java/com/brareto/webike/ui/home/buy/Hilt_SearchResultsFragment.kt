@@ -1,0 +1,23 @@
+package com.brareto.webike.ui.home.buy
+
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import com.brareto.webike.app.Hilt_MainApplication
+import com.brareto.webike.base.BaseFragment
+import com.brareto.webike.databinding.FragmentSearchResultsBinding
+
+/**
+ * Hilt's generated base of SearchResultsFragment, written by hand since no annotation processor runs here: it injects the fragment when attached and makes the app's view-model factory its default one.
+ */
+abstract class Hilt_SearchResultsFragment(layoutResource: Int, hasNavigation: Boolean) :
+    BaseFragment<FragmentSearchResultsBinding, SearchResultsViewModel>(layoutResource, hasNavigation) {
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (Hilt_MainApplication.component(context) as SearchResultsFragment_GeneratedInjector).injectSearchResultsFragment(this as SearchResultsFragment)
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = Hilt_MainApplication.component(requireContext())
+            .viewModelFactory(this, arguments, super.defaultViewModelProviderFactory)
+}

@@ -1,0 +1,23 @@
+package com.brareto.webike.ui.home.notification
+
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import com.brareto.webike.app.Hilt_MainApplication
+import com.brareto.webike.base.BaseFragment
+import com.brareto.webike.databinding.FragmentNotificationBinding
+
+/**
+ * Hilt's generated base of NotificationFragment, written by hand since no annotation processor runs here: it injects the fragment when attached and makes the app's view-model factory its default one.
+ */
+abstract class Hilt_NotificationFragment(layoutResource: Int, hasNavigation: Boolean) :
+    BaseFragment<FragmentNotificationBinding, NotificationsViewModel>(layoutResource, hasNavigation) {
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (Hilt_MainApplication.component(context) as NotificationFragment_GeneratedInjector).injectNotificationFragment(this as NotificationFragment)
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = Hilt_MainApplication.component(requireContext())
+            .viewModelFactory(this, arguments, super.defaultViewModelProviderFactory)
+}

@@ -1,0 +1,143 @@
+package com.brareto.webike.orders
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TimePicker
+import org.robolectric.RuntimeEnvironment
+import com.brareto.webike.R
+import com.brareto.webike.auth.FixedGeocoder
+import com.brareto.webike.latestToast
+import com.brareto.webike.loginSeededClient
+import com.brareto.webike.orders.OrdersSteps.click
+import com.brareto.webike.orders.OrdersSteps.destination
+import com.brareto.webike.orders.OrdersSteps.dialogWith
+import com.brareto.webike.orders.OrdersSteps.home
+import com.brareto.webike.orders.OrdersSteps.idle
+import com.brareto.webike.orders.OrdersSteps.order
+import com.brareto.webike.orders.OrdersSteps.screen
+import com.brareto.webike.orders.OrdersSteps.text
+import com.brareto.webike.orders.OrdersSteps.view
+import com.brareto.webike.ui.auth.AuthActivity
+import com.brareto.webike.ui.home.HomeActivity
+import com.brareto.webike.ui.map.MapFragment
+import com.brareto.webike.visitor
+import com.brareto.webike.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.time.LocalDate
+import java.util.Base64
+import java.util.concurrent.TimeUnit
+
+/**
+ * Job 20: request maintenance, with the checks before sending and the visitor's way to log in.
+ * Native graphics: the photo is shown with ImageView.setImageURI, which the legacy graphics can't decode.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [FixedGeocoder::class])
+class MaintenanceRequestTest {
+
+    /** A 1×1 PNG. */
+    private val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
+
+    @After
+    fun forgetAddresses() {
+        FixedGeocoder.addresses = emptyList()
+    }
+
+    private fun openMaintenance(): HomeActivity = home().apply {
+        findViewById<View>(R.id.maintenance).performClick()
+        idle()
+        assertEquals(R.id.maintenanceHomeFragment, destination(this))
+    }
+
+    private fun HomeActivity.type(id: Int, value: String) = view<EditText>(id).setText(value)
+
+    /** Taps the photo box and answers the picker with a real image file. */
+    private fun pickPhoto(a: HomeActivity) {
+        a.click(R.id.problem_img_tv)
+        val started = shadowOf(a).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
+        val file = File(a.cacheDir, "problem.png")
+        file.writeBytes(Base64.getDecoder().decode(PNG))
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idle()
+        assertEquals(View.VISIBLE, a.view<View>(R.id.problem_img).visibility)
+    }
+
+    /** Opens the map from the address box, waits for the camera to settle and confirms the place. */
+    private fun pickAddress(a: HomeActivity) {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 24.80; longitude = 46.63; time = System.currentTimeMillis()
+        }
+        shadowOf(a.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
+        FixedGeocoder.answer("Riyadh", "Al Malqa", "Anas Bin Malik Road")
+        a.click(R.id.address_tv)
+        assertEquals(R.id.mapFragment, destination(a))
+        val map = screen(a) as MapFragment
+        waitFor { map.lat != "0.0" }
+        a.click(R.id.confirm_address_btn)
+        assertEquals(R.id.maintenanceHomeFragment, destination(a))
+    }
+
+    /** Opens the time dialog, sets [hour]:[minute] and confirms it; returns the dialog. */
+    private fun chooseTime(a: HomeActivity, hour: Int, minute: Int): Dialog {
+        a.click(R.id.time_tv)
+        val dialog = dialogWith(R.id.time_picker)
+        dialog.findViewById<TimePicker>(R.id.time_picker).apply { this.hour = hour; this.minute = minute }
+        dialog.findViewById<View>(R.id.confirm_btn).performClick()
+        idle()
+        return dialog
+    }
+
+    @Test
+    fun requestMaintenanceChecksTheFieldsBeforeThePhoto() {
+        loginSeededClient()
+        val a = openMaintenance()
+        assertEquals(LocalDate.now().toString(), a.text(R.id.date_tv))
+        fun expect(message: Int) {
+            a.click(R.id.send_btn)
+            assertEquals(a.getString(message), latestToast())
+        }
+        expect(R.string.bike_type_validation)
+        a.type(R.id.bike_type_tv, "Folding bike")
+        expect(R.string.problem_name_validation)
+        a.type(R.id.problem_name_et, "The front brake rubs")
+        expect(R.string.image_validation)
+    }
+
+    @Test
+    fun aTimeThatHasPassedTodayIsRefused() {
+        loginSeededClient()
+        val a = openMaintenance()
+        val dialog = chooseTime(a, 0, 0)
+        assertEquals(a.getString(R.string.choose_future_time), latestToast())
+        assertTrue(dialog.isShowing)
+        assertEquals("", a.text(R.id.time_tv))
+    }
+
+    @Test
+    fun aVisitorIsSentToLogIn() {
+        visitor()
+        val a = openMaintenance()
+        assertEquals(a.getString(R.string.register_toast), latestToast())
+        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS)
+        assertEquals(AuthActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+    }
+}
