@@ -77,9 +77,9 @@ class BuyHomeFragment : Hilt_BuyHomeFragment(R.layout.fragment_buy_home,true) {
             setServicesLowPrice(it.data!!.servicesLowPrice)
         })
 
-        // Every emission navigates to the success screen, whatever value it carries.
+        // Each order navigates to the success screen once; a view made again later doesn't go back there.
         viewModel.makeOrderLiveData.observe(viewLifecycleOwner, Observer {
-            this.navController!!.navigate(R.id.action_buyHomeFragment_to_successFragment)
+            if (it.getContentIfNotHandled() != null) this.navController!!.navigate(R.id.action_buyHomeFragment_to_successFragment)
         })
 
         setViewHorizontally()

@@ -6,6 +6,7 @@ import com.brareto.webike.base.BaseResponse
 import com.brareto.webike.base.BaseViewModel
 import com.brareto.webike.data.model.sales.SaleHomeModel
 import com.brareto.webike.repos.MainRepository
+import com.brareto.webike.utils.Event
 
 class BuyHomeViewModel(private val mainRepository: MainRepository) : BaseViewModel() {
     /**
@@ -15,8 +16,8 @@ class BuyHomeViewModel(private val mainRepository: MainRepository) : BaseViewMod
     val buyHomeLiveData: LiveData<SaleHomeModel>
         get() = buyHomeMutableLiveData
 
-    private val makeOrderMutableLiveData = MutableLiveData<BaseResponse>()
-    val makeOrderLiveData: LiveData<BaseResponse>
+    private val makeOrderMutableLiveData = MutableLiveData<Event<BaseResponse>>()
+    val makeOrderLiveData: LiveData<Event<BaseResponse>>
         get() = makeOrderMutableLiveData
 
 
@@ -28,7 +29,7 @@ class BuyHomeViewModel(private val mainRepository: MainRepository) : BaseViewMod
     }
 
     fun makeBuyOrder(serviceId: Int, amount: Int) {
-        executeApi({ mainRepository.makeBuyOrder(serviceId, amount) }, { makeOrderMutableLiveData.value = it })
+        executeApi({ mainRepository.makeBuyOrder(serviceId, amount) }, { makeOrderMutableLiveData.value = Event(it) })
     }
 
 }

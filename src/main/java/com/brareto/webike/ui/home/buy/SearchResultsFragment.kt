@@ -99,10 +99,10 @@ class SearchResultsFragment :
                 }
             }
         }
-        // Every emission from the order live data leads to the success screen. Orders come from
+        // Each order leads to the success screen once. Orders come from
         // the buy sheet's onButtonClick callback.
         viewModel.getMakeOrderLiveData().observe(viewLifecycleOwner, Observer {
-            navController!!.navigate(R.id.action_searchResultsFragment_to_successFragment)
+            if (it.getContentIfNotHandled() != null) navController!!.navigate(R.id.action_searchResultsFragment_to_successFragment)
         })
     }
 

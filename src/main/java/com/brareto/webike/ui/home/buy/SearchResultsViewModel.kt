@@ -10,6 +10,7 @@ import com.brareto.webike.base.BaseResponse
 import com.brareto.webike.base.BaseViewModel
 import com.brareto.webike.data.model.favorites.Service
 import com.brareto.webike.repos.MainRepository
+import com.brareto.webike.utils.Event
 
 class SearchResultsViewModel(private val mainRepository: MainRepository) :
     BaseViewModel() {
@@ -19,7 +20,7 @@ class SearchResultsViewModel(private val mainRepository: MainRepository) :
      * called.
      */
     private val currentQuery = MutableLiveData(DEFAULT_QUERY)
-    private val makeOrderMutableLiveData = MutableLiveData<BaseResponse>()
+    private val makeOrderMutableLiveData = MutableLiveData<Event<BaseResponse>>()
     /**
      * Each call builds a new LiveData. Every change to currentQuery restarts the search with the
      * same type, and cachedIn keeps the paged data in viewModelScope so it outlives configuration
@@ -36,13 +37,13 @@ class SearchResultsViewModel(private val mainRepository: MainRepository) :
         currentQuery.value = query
     }
 
-    fun getMakeOrderLiveData(): LiveData<BaseResponse> = makeOrderMutableLiveData
+    fun getMakeOrderLiveData(): LiveData<Event<BaseResponse>> = makeOrderMutableLiveData
 
     fun makeBuyOrder(serviceId: Int, amount: Int) {
         executeApi({
             mainRepository.makeBuyOrder(serviceId, amount)
         }, {
-            makeOrderMutableLiveData.value = it
+            makeOrderMutableLiveData.value = Event(it)
         })
     }
 

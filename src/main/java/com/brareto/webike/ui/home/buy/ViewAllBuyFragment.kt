@@ -82,10 +82,10 @@ class ViewAllBuyFragment :
                 }
             }
         }
-        // Every emission navigates to the success screen. Emissions follow makeBuyOrder from the
+        // Each order navigates to the success screen once. Orders follow makeBuyOrder from the
         // product details sheet.
         viewModel.makeOrderLiveData.observe(viewLifecycleOwner) {
-            navController!!.navigate(R.id.action_viewAllProductsFragment_to_successFragment)
+            if (it.getContentIfNotHandled() != null) navController!!.navigate(R.id.action_viewAllProductsFragment_to_successFragment)
         }
     }
 

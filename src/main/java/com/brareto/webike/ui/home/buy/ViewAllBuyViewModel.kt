@@ -10,6 +10,7 @@ import com.brareto.webike.base.BaseResponse
 import com.brareto.webike.base.BaseViewModel
 import com.brareto.webike.data.model.favorites.Service
 import com.brareto.webike.repos.MainRepository
+import com.brareto.webike.utils.Event
 
 class ViewAllBuyViewModel(private val mainRepository: MainRepository) : BaseViewModel() {
     /**
@@ -35,13 +36,13 @@ class ViewAllBuyViewModel(private val mainRepository: MainRepository) : BaseView
         currentStatus.value = query
     }
 
-    private val makeOrderMutableLiveData = MutableLiveData<BaseResponse>()
-    val makeOrderLiveData: LiveData<BaseResponse> get() = makeOrderMutableLiveData
+    private val makeOrderMutableLiveData = MutableLiveData<Event<BaseResponse>>()
+    val makeOrderLiveData: LiveData<Event<BaseResponse>> get() = makeOrderMutableLiveData
 
     fun makeBuyOrder(serviceId: Int, amount: Int) {
         // The server response is published to makeOrderLiveData for the fragment to observe.
         executeApi({ mainRepository.makeBuyOrder(serviceId, amount) }, {
-            makeOrderMutableLiveData.value = it
+            makeOrderMutableLiveData.value = Event(it)
         })
     }
 }
