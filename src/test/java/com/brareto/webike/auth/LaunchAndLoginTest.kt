@@ -74,6 +74,7 @@ class LaunchAndLoginTest {
         assertEquals("ar", auth.resources.configuration.locales[0].language)
         assertEquals(R.id.loginFragment, auth.destination())
         assertTrue(auth.findViewById<View>(R.id.login_btn).isShown)
+        assertEquals("تسجيل الدخول", auth.findViewById<android.widget.TextView>(R.id.login_btn).text.toString())
     }
 
     @Test

@@ -101,6 +101,7 @@ class SettingsTest {
         assertEquals(Locale("ar"), LocalizationApplicationDelegate.getLanguage(RuntimeEnvironment.getApplication()))
         waitFor { home.activity.resources.configuration.locales[0].language == "ar" }
         waitFor { home.destination == R.id.settingsFragment }
+        assertEquals("عن التطبيق", home.rowTitle(R.id.about))
     }
 
     @Test
