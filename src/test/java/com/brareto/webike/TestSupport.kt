@@ -2,6 +2,7 @@ package com.brareto.webike
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.widget.TextView
 import com.brareto.webike.data.local.SharedPreferenceManger
 import com.brareto.webike.stub.ApiServer
@@ -14,13 +15,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.Base64
 import java.util.concurrent.TimeUnit
 
-/** The stand-in API server, started once; the app's RetrofitModule reads its URL. */
+/**
+ * The stand-in API server, started once in each Robolectric sandbox (native and legacy graphics load
+ * the tests apart); each use points the app's RetrofitModule at this sandbox's server.
+ */
 object TestServer {
-    val server: ApiServer by lazy {
-        ApiServer.start(0).also { System.setProperty("webike.base_url", it.baseUrl()) }
-    }
+    private val started: ApiServer by lazy { ApiServer.start(0) }
+    val server: ApiServer get() = started.also { System.setProperty("webike.base_url", it.baseUrl()) }
 
     /** Signs the seeded client in over HTTP and returns the token the server issued. */
     fun signIn(phone: String = SEEDED_PHONE, password: String = SEEDED_PASSWORD): JSONObject {
@@ -74,3 +79,19 @@ fun <A : Activity> launchNext(from: Activity, type: Class<A>): A {
     check(intent.component?.className == type.name) { "started ${intent.component?.className}" }
     return Robolectric.buildActivity(type, intent).setup().get()
 }
+
+/** A 1×1 PNG. */
+val PNG: ByteArray =
+    Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
+
+/** Answers the image picker that [a] has just started with a real PNG file, as a gallery app does. */
+fun answerPicker(a: Activity) {
+    val started = shadowOf(a).nextStartedActivityForResult
+    check(started.intent.action == Intent.ACTION_GET_CONTENT) { "started ${started.intent}" }
+    val file = File(a.cacheDir, "picked.png").apply { writeBytes(PNG) }
+    shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+}
+
+/** The bytes the stand-in server serves at [url]. */
+fun download(url: String): ByteArray =
+    OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }

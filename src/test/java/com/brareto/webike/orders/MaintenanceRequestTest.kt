@@ -1,18 +1,18 @@
 package com.brareto.webike.orders
 
 import android.Manifest
-import android.app.Activity
 import android.app.Dialog
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TimePicker
 import org.robolectric.RuntimeEnvironment
 import com.brareto.webike.R
 import com.brareto.webike.auth.FixedGeocoder
+import com.brareto.webike.PNG
+import com.brareto.webike.answerPicker
+import com.brareto.webike.download
 import com.brareto.webike.latestToast
 import com.brareto.webike.loginSeededClient
 import com.brareto.webike.orders.OrdersSteps.click
@@ -20,7 +20,9 @@ import com.brareto.webike.orders.OrdersSteps.destination
 import com.brareto.webike.orders.OrdersSteps.dialogWith
 import com.brareto.webike.orders.OrdersSteps.home
 import com.brareto.webike.orders.OrdersSteps.idle
+import com.brareto.webike.orders.OrdersSteps.newestOrderId
 import com.brareto.webike.orders.OrdersSteps.order
+import com.brareto.webike.orders.OrdersSteps.pickDate
 import com.brareto.webike.orders.OrdersSteps.screen
 import com.brareto.webike.orders.OrdersSteps.text
 import com.brareto.webike.orders.OrdersSteps.view
@@ -30,6 +32,7 @@ import com.brareto.webike.ui.map.MapFragment
 import com.brareto.webike.visitor
 import com.brareto.webike.waitFor
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,10 +40,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import java.io.File
 import java.time.LocalDate
-import java.util.Base64
 import java.util.concurrent.TimeUnit
 
 /**
@@ -48,11 +50,9 @@ import java.util.concurrent.TimeUnit
  * Native graphics: the photo is shown with ImageView.setImageURI, which the legacy graphics can't decode.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [FixedGeocoder::class])
 class MaintenanceRequestTest {
-
-    /** A 1×1 PNG. */
-    private val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
 
     @After
     fun forgetAddresses() {
@@ -70,11 +70,7 @@ class MaintenanceRequestTest {
     /** Taps the photo box and answers the picker with a real image file. */
     private fun pickPhoto(a: HomeActivity) {
         a.click(R.id.problem_img_tv)
-        val started = shadowOf(a).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
-        val file = File(a.cacheDir, "problem.png")
-        file.writeBytes(Base64.getDecoder().decode(PNG))
-        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        answerPicker(a)
         idle()
         assertEquals(View.VISIBLE, a.view<View>(R.id.problem_img).visibility)
     }
@@ -86,12 +82,14 @@ class MaintenanceRequestTest {
         val location = Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 24.80; longitude = 46.63; time = System.currentTimeMillis()
         }
-        shadowOf(a.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
+        // the location stand-in asks the application's LocationManager
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
         FixedGeocoder.answer("Riyadh", "Al Malqa", "Anas Bin Malik Road")
         a.click(R.id.address_tv)
         assertEquals(R.id.mapFragment, destination(a))
         val map = screen(a) as MapFragment
-        waitFor { map.lat != "0.0" }
+        waitFor { map.lat == "24.8" }
         a.click(R.id.confirm_address_btn)
         assertEquals(R.id.maintenanceHomeFragment, destination(a))
     }
@@ -107,7 +105,7 @@ class MaintenanceRequestTest {
     }
 
     @Test
-    fun requestMaintenanceChecksTheFieldsBeforeThePhoto() {
+    fun job20_requestMaintenanceReachesTheServer() {
         loginSeededClient()
         val a = openMaintenance()
         assertEquals(LocalDate.now().toString(), a.text(R.id.date_tv))
@@ -120,6 +118,29 @@ class MaintenanceRequestTest {
         expect(R.string.problem_name_validation)
         a.type(R.id.problem_name_et, "The front brake rubs")
         expect(R.string.image_validation)
+        pickPhoto(a)
+        expect(R.string.address_validation)
+        pickAddress(a)
+        assertEquals("Riyadh Al Malqa Anas Bin Malik Road", a.text(R.id.address_tv))
+        expect(R.string.date_time_validation)
+        val day = LocalDate.now().plusDays(1)
+        a.click(R.id.date_tv)
+        pickDate(day)
+        assertEquals(day.toString(), a.text(R.id.date_tv))
+        chooseTime(a, 15, 30)
+        assertEquals("03 : 30 PM", a.text(R.id.time_tv))
+
+        a.click(R.id.send_btn)
+        waitFor { destination(a) == R.id.successFragment }
+        val placed = order(newestOrderId())
+        assertEquals("Folding bike", placed.getString("bike_type"))
+        assertEquals("The front brake rubs", placed.getString("description"))
+        assertEquals(day.toString(), placed.getString("date"))
+        assertEquals("15:30", placed.getString("time"))
+        assertEquals("Riyadh Al Malqa Anas Bin Malik Road", placed.getString("address"))
+        assertEquals(24.8, placed.getString("lat").toDouble(), 1e-6)
+        assertEquals(46.63, placed.getString("lng").toDouble(), 1e-6)
+        assertArrayEquals(PNG, download(placed.getString("image")))
     }
 
     @Test

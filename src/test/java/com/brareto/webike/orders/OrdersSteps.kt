@@ -101,7 +101,7 @@ object OrdersSteps {
     fun order(id: Int): JSONObject = api("orderDetails", "order_id=$id").getJSONObject("data")
 
     /** The id of the client's newest order. */
-    private fun newestOrderId(): Int =
+    fun newestOrderId(): Int =
         call(Request.Builder().url(TestServer.server.baseUrl() + "clientOrderByStatus?page=1&order_status=current").get())
             .getJSONObject("data").getJSONArray("orders").getJSONObject(0).getInt("id")
 

@@ -1,31 +1,31 @@
 package com.brareto.webike.settings
 
-import android.app.Activity
-import android.content.Intent
-import android.location.Address
-import android.net.Uri
+import android.Manifest
 import android.widget.EditText
+import com.brareto.webike.PNG
 import com.brareto.webike.R
 import com.brareto.webike.SEEDED_PHONE
 import com.brareto.webike.TestServer
-import com.brareto.webike.data.local.SharedPreferenceManger
-import com.brareto.webike.latestToast
+import com.brareto.webike.answerPicker
+import com.brareto.webike.auth.FixedGeocoder
+import com.brareto.webike.download
 import com.brareto.webike.loginSeededClient
 import com.brareto.webike.ui.home.profile.changePassword.ChangePassword2Fragment
 import com.brareto.webike.ui.home.profile.editProfile.EditProfileFragment
 import com.brareto.webike.ui.home.profile.showProfile.ProfileFragment
+import com.brareto.webike.ui.map.MapFragment
 import com.brareto.webike.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowGeocoder
-import java.io.File
-import java.util.Locale
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -49,6 +49,47 @@ class ProfileTest {
         assertEquals("sara@example.com", home.text(R.id.email_et))
         assertEquals("Al Malqa, Riyadh", home.text(R.id.address_tv))
         assertEquals(string(R.string.profile), home.activity.findViewById<android.widget.TextView>(R.id.toolbar_title).text.toString())
+    }
+
+    /** Job 27, under native graphics: the picked avatar is shown with ImageView.setImageURI. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [FixedGeocoder::class])
+    fun job27_editProfileWithAvatarReachesTheServer() {
+        val prefs = loginNewClient("0510000027")
+        val home = Home()
+        home.openProfile()
+        home.tap(R.id.edit_profile)
+        assertTrue(home.fragment is EditProfileFragment)
+        waitFor { home.text(R.id.name_et) == "Test User" }
+
+        home.type(R.id.name_et, "")
+        assertEquals(string(R.string.name_validation), home.toastAfterTap(R.id.save_edits_btn))
+        home.type(R.id.name_et, "Nora Saleh")
+        home.type(R.id.email_et, "nora@example.com")
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        FixedGeocoder.answer("Riyadh", "Al Nakheel", "King Fahd Road")
+        home.tap(R.id.address_tv)
+        val map = home.fragment as MapFragment
+        waitFor { map.lat == "24.7" }
+        home.tap(R.id.confirm_address_btn)
+        assertEquals(R.id.editProfileFragment, home.destination)
+        assertEquals("Riyadh Al Nakheel King Fahd Road", home.text(R.id.address_tv))
+
+        home.tap(R.id.edit_profile_img)
+        answerPicker(home.activity)
+        idle()
+        home.tap(R.id.save_edits_btn)
+        waitFor { home.destination == R.id.profileFragment }
+
+        val user = TestServer.signIn("0510000027", "secret1").getJSONObject("data")
+        assertEquals("Nora Saleh" to "nora@example.com", user.getString("name") to user.getString("email"))
+        assertEquals("Riyadh Al Nakheel King Fahd Road", user.getString("address"))
+        assertArrayEquals(PNG, download(user.getString("avatar")))
+        assertEquals("Nora Saleh", prefs.user!!.name)
+        assertEquals("Bearer " + prefs.user!!.token, prefs.token)
+        FixedGeocoder.addresses = emptyList()
     }
 
     @Test
