@@ -97,7 +97,8 @@ class RentBookingTest {
         assertEquals("12:00", text(R.id.delivery_time_tv))
 
         tap(R.id.send_btn)
-        waitFor { destination(a) == R.id.successFragment }
+        // the destination is set at navigate(), before the success screen itself is shown
+        waitFor { destination(a) == R.id.successFragment && current(a)?.view?.findViewById<View>(R.id.home_btn) != null }
         current(a)!!.requireView().findViewById<View>(R.id.home_btn).performClick()
         waitFor { current(a) is ConfirmRentFragment && confirm().view != null }
         idle()
