@@ -1,8 +1,11 @@
 package com.brareto.webike.auth
 
+import android.Manifest
 import android.app.Activity
 import android.location.Address
 import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -102,5 +105,18 @@ class FixedGeocoder {
                 adminArea = city; locality = region; thoroughfare = street
             })
         }
+    }
+}
+
+/** Location permission granted, and the device's last known location (or none). */
+fun deviceAt(latitude: Double?, longitude: Double?) {
+    shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    if (latitude != null && longitude != null) {
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis()
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
     }
 }

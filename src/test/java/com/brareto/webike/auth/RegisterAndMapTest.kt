@@ -1,12 +1,8 @@
 package com.brareto.webike.auth
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
 import com.brareto.webike.R
 import com.brareto.webike.TestServer
 import com.brareto.webike.latestToast
@@ -21,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Jobs 5 (register, with the terms link) and 8 (pick an address on the map). */
@@ -37,19 +32,6 @@ class RegisterAndMapTest {
     private fun registerScreen(): AuthActivity = launchLogin().apply {
         click(R.id.register_now_btn)
         assertEquals(R.id.registerFragment, destination())
-    }
-
-    /** Location permission granted, and the device's last known location (or none). */
-    private fun deviceAt(latitude: Double?, longitude: Double?) {
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        if (latitude != null && longitude != null) {
-            val location = Location(LocationManager.GPS_PROVIDER).apply {
-                this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis()
-            }
-            shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
-        }
     }
 
     /** Opens the map from register and waits until the camera has settled on a position. */

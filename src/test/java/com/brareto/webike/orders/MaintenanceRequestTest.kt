@@ -1,15 +1,12 @@
 package com.brareto.webike.orders
 
-import android.Manifest
 import android.app.Dialog
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TimePicker
-import org.robolectric.RuntimeEnvironment
 import com.brareto.webike.R
 import com.brareto.webike.auth.FixedGeocoder
+import com.brareto.webike.auth.deviceAt
 import com.brareto.webike.PNG
 import com.brareto.webike.answerPicker
 import com.brareto.webike.download
@@ -77,14 +74,7 @@ class MaintenanceRequestTest {
 
     /** Opens the map from the address box, waits for the camera to settle and confirms the place. */
     private fun pickAddress(a: HomeActivity) {
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val location = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 24.80; longitude = 46.63; time = System.currentTimeMillis()
-        }
-        // the location stand-in asks the application's LocationManager
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
-            .setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
+        deviceAt(24.80, 46.63)
         FixedGeocoder.answer("Riyadh", "Al Malqa", "Anas Bin Malik Road")
         a.click(R.id.address_tv)
         assertEquals(R.id.mapFragment, destination(a))

@@ -1,6 +1,5 @@
 package com.brareto.webike.settings
 
-import android.Manifest
 import android.widget.EditText
 import com.brareto.webike.PNG
 import com.brareto.webike.R
@@ -8,6 +7,7 @@ import com.brareto.webike.SEEDED_PHONE
 import com.brareto.webike.TestServer
 import com.brareto.webike.answerPicker
 import com.brareto.webike.auth.FixedGeocoder
+import com.brareto.webike.auth.deviceAt
 import com.brareto.webike.download
 import com.brareto.webike.loginSeededClient
 import com.brareto.webike.ui.home.profile.changePassword.ChangePassword2Fragment
@@ -16,14 +16,12 @@ import com.brareto.webike.ui.home.profile.showProfile.ProfileFragment
 import com.brareto.webike.ui.map.MapFragment
 import com.brareto.webike.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -68,7 +66,7 @@ class ProfileTest {
         home.type(R.id.name_et, "Nora Saleh")
         home.type(R.id.email_et, "nora@example.com")
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        deviceAt(null, null) // the map opens at the profile's own coordinates
         FixedGeocoder.answer("Riyadh", "Al Nakheel", "King Fahd Road")
         home.tap(R.id.address_tv)
         val map = home.fragment as MapFragment
