@@ -80,6 +80,7 @@ abstract class BaseActivity<Binding : ViewDataBinding, VM : BaseViewModel>(
         // that button without a listener.
         mNotificationBtn = findViewById<View>(R.id.notification_img) as? ImageBadgeView
         mSettingsBtn = findViewById<View>(R.id.settings_btn) as? ImageView
+        mTitleToolbar = findViewById<View>(R.id.toolbar_title) as? TextView
 
         // navController stays null when the subclass passes no nav host, so navigateToFragmentById
         // and onSupportNavigateUp need a nav host.
@@ -182,6 +183,8 @@ abstract class BaseActivity<Binding : ViewDataBinding, VM : BaseViewModel>(
 
 
     private fun showProgressDialog() {
+        // One still showing is closed first, so none is left behind.
+        progressDialog?.dismiss()
         progressDialog = ACProgressFlower.Builder(this)
             .direction(100)
             .themeColor(Color.GRAY)
@@ -228,7 +231,7 @@ abstract class BaseActivity<Binding : ViewDataBinding, VM : BaseViewModel>(
                                 toasty(data.message)
                         }
                         is Status.NotAuthorized -> {
-
+                            showAlertDialog(false)
                         }
                         is Status.Loading -> {
                             println("log_test Loading")
@@ -343,6 +346,8 @@ abstract class BaseActivity<Binding : ViewDataBinding, VM : BaseViewModel>(
 
     override fun onDestroy() {
         super.onDestroy()
+        // A loading dialog still up would outlive its window.
+        dialog?.dismiss()
         // Drops the binding so its views are not held after the activity is destroyed.
         _binding = null
     }

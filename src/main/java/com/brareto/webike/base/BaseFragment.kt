@@ -51,7 +51,7 @@ abstract class BaseFragment<Binding : ViewDataBinding, VM : BaseViewModel>(
     private var client: FusedLocationProviderClient? = null
 
     /**
-     * Throws if read before onCreateView or after onDestroy, when _binding is null.
+     * Throws if read before onCreateView or after onDestroyView, when _binding is null.
      */
     val binding get() = _binding!!
 
@@ -71,7 +71,8 @@ abstract class BaseFragment<Binding : ViewDataBinding, VM : BaseViewModel>(
     ): View? {
         _binding = DataBindingUtil.inflate(inflater, layoutResource, container, false)
         // Collection starts here, but launchWhenStarted only runs it once the fragment reaches
-        // STARTED, so the view exists before any status is handled.
+        // STARTED, so the view exists before any status is handled. It ends with this view, so a
+        // view made again does not add a second collector.
         viewState()
 
         return binding.root
@@ -187,7 +188,8 @@ abstract class BaseFragment<Binding : ViewDataBinding, VM : BaseViewModel>(
 
     fun showProgressDialog() {
         // Builds a new dialog on every call and stores it in the same field that
-        // progressDialogVisibility uses.
+        // progressDialogVisibility uses; one still showing is closed first, so none is left behind.
+        progressDialog?.dismiss()
         progressDialog = ACProgressFlower.Builder(requireContext())
             .direction(100)
             .themeColor(Color.GRAY)
@@ -215,7 +217,7 @@ abstract class BaseFragment<Binding : ViewDataBinding, VM : BaseViewModel>(
     }
 
     private fun viewState() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.status.collect { event ->
                 val status = event.contentIfNotHandled ?: return@collect
                 println("log_test changed*")
@@ -347,10 +349,12 @@ abstract class BaseFragment<Binding : ViewDataBinding, VM : BaseViewModel>(
 
     fun openEmail(email: String?){
         val intent = Intent(Intent.ACTION_SENDTO)
-        intent.data = Uri.parse("mailto: $email")
+        intent.data = Uri.parse("mailto:$email")
         try {
             requireContext().startActivity(intent)
-        }catch (ex: Exception){}
+        }catch (ex: Exception){
+            toasty(resources.getString(R.string.error), false)
+        }
     }
 
     fun shareIntent(link: String) {
@@ -400,6 +404,13 @@ abstract class BaseFragment<Binding : ViewDataBinding, VM : BaseViewModel>(
                 println("log_test granted")
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view is gone (the fragment may stay on the back stack), so its bindings are let go;
+        // any later read of binding throws.
+        _binding = null
     }
 
     override fun onDestroy() {

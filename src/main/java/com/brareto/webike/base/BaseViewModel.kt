@@ -11,6 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import retrofit2.Response
 
 open class BaseViewModel : ViewModel() {
@@ -74,7 +75,8 @@ open class BaseViewModel : ViewModel() {
                 // A 401 never reads the body; the message is fixed.
                 _status.value = Event(Status.NotAuthorized("Auhentication token expired"))
             } else {
-                _status.value = Event(Status.Error(result.body()!!.msg!!))
+                // An error reply has no body(); its message is in the error body, if any.
+                _status.value = Event(Status.Error(errorMessage(result)))
             }
         }
     }
@@ -118,10 +120,15 @@ open class BaseViewModel : ViewModel() {
                 response(Status.NotAuthorized("Auhentication token expired"))
                 _status.value = Event(Status.NotAuthorized("Auhentication token expired"))
             } else {
-                response(Status.Error(result.body()!!.msg!!))
-                _status.value = Event(Status.Error(result.body()!!.msg!!))
+                val message = errorMessage(result)
+                response(Status.Error(message))
+                _status.value = Event(Status.Error(message))
             }
         }
     }
+
+    /** The msg of an error reply's JSON body, or null when it carries none. */
+    private fun errorMessage(result: Response<*>): String? =
+        runCatching { JSONObject(result.errorBody()!!.string()).getString("msg") }.getOrNull()
 
 }

@@ -30,11 +30,13 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
         println("onMessageReceived_data ${remoteMessage.data}")
         println("onMessageReceived_data ${Locale.getDefault().language}")
         if (Locale.getDefault().language == "en") {
-            // Title and body come from the data payload, and a message missing either one throws
-            // here.
-            createNotification(remoteMessage.data["title"]!!, remoteMessage.data["body"]!!)
+            // Title and body come from the data payload, else from the notification payload; one
+            // found in neither is left out of the notification.
+            createNotification(remoteMessage.data["title"] ?: remoteMessage.notification?.title,
+                remoteMessage.data["body"] ?: remoteMessage.notification?.body)
         } else
-            createNotification(remoteMessage.data["title"]!!, remoteMessage.data["body"]!!)
+            createNotification(remoteMessage.data["title"] ?: remoteMessage.notification?.title,
+                remoteMessage.data["body"] ?: remoteMessage.notification?.body)
         // Sent after the notification is posted. It carries no extras and reaches only receivers
         // in this process registered for this action.
         val intent = Intent()
@@ -42,7 +44,7 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 
-    private fun createNotification(title: String, msg: String) {
+    private fun createNotification(title: String?, msg: String?) {
         val uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationManagerCompat = NotificationManagerCompat.from(applicationContext)
         // On Android 8 and later, priority and sound come from the channel settings rather than

@@ -78,7 +78,7 @@ object Util {
 
     fun String.emailValidation(): Boolean {
         val pattern =
-            "[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{2,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{2,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{1,25})+"
+            "[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{1,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{1,25})+"
         val p = Pattern.compile(pattern, Pattern.CASE_INSENSITIVE)
         return p.matcher(this).matches()
     }

@@ -94,11 +94,15 @@ fun newClient(password: String = "secret1", active: Boolean = true): String {
 @Implements(Geocoder::class)
 class FixedGeocoder {
     @Implementation
-    protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-        addresses.take(maxResults)
+    protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> {
+        thread = Thread.currentThread()
+        return addresses.take(maxResults)
+    }
 
     companion object {
         var addresses: List<Address> = emptyList()
+        /** The thread of the latest lookup. */
+        @Volatile var thread: Thread? = null
 
         fun answer(city: String?, region: String?, street: String?) {
             addresses = listOf(Address(Locale.ENGLISH).apply {

@@ -5,6 +5,7 @@ import com.akexorcist.localizationactivity.core.LocalizationApplicationDelegate
 import com.brareto.webike.R
 import com.brareto.webike.SEEDED_PASSWORD
 import com.brareto.webike.SEEDED_PHONE
+import com.brareto.webike.TestServer
 import com.brareto.webike.latestToast
 import com.brareto.webike.loginSeededClient
 import com.brareto.webike.ui.auth.AuthActivity
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 
 /** Jobs 1 (launch routing), 2 (choose a language), 3 (log in) and 4 (enter as a visitor). */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +47,7 @@ class LaunchAndLoginTest {
         loginSeededClient()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(HomeActivity::class.java.name, startedActivity(splash))
+        assertTrue(splash.isFinishing) // Back from the first screen leaves the app
     }
 
     @Test
@@ -119,6 +123,33 @@ class LaunchAndLoginTest {
         assertFalse(prefs.isLogin)
         assertEquals(R.id.loginFragment, auth.destination())
         assertNull(startedActivity(auth))
+    }
+
+    @Test
+    fun loginWhenTheServerAnswersAnErrorStatusShowsItsMessage() {
+        val prefs = visitor()
+        // a server that answers every call with 503 and its reason, as one under maintenance does
+        val down = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex ->
+                val body = """{"key":"fail","msg":"Down for maintenance","code":503}""".toByteArray()
+                ex.sendResponseHeaders(503, body.size.toLong())
+                ex.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        System.setProperty("webike.base_url", "http://127.0.0.1:${down.address.port}/api/")
+        try {
+            val auth = launchLogin()
+            auth.type(R.id.phone_et, SEEDED_PHONE)
+            auth.type(R.id.password_et, SEEDED_PASSWORD)
+            auth.click(R.id.login_btn)
+            waitFor { latestToast() == "Down for maintenance" }
+            assertFalse(prefs.isLogin)
+            assertEquals(R.id.loginFragment, auth.destination())
+        } finally {
+            down.stop(0)
+            TestServer.server // the app's URL back on the stand-in server
+        }
     }
 
     @Test

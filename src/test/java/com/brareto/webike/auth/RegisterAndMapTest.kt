@@ -1,5 +1,6 @@
 package com.brareto.webike.auth
 
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -13,7 +14,7 @@ import com.brareto.webike.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,12 +35,12 @@ class RegisterAndMapTest {
         assertEquals(R.id.registerFragment, destination())
     }
 
-    /** Opens the map from register and waits until the camera has settled on a position. */
-    private fun openMap(auth: AuthActivity): MapFragment {
+    /** Opens the map from register and waits until the camera has settled and the place reads [address]. */
+    private fun openMap(auth: AuthActivity, address: String = "Riyadh Al Olaya King Fahd Road"): MapFragment {
         auth.click(R.id.address_tv)
         assertEquals(R.id.mapFragment, auth.destination())
         val map = auth.screen() as MapFragment
-        waitFor { map.lat != "0.0" }
+        waitFor { map.lat != "0.0" && text(auth, R.id.address_tv) == address }
         return map
     }
 
@@ -139,10 +140,10 @@ class RegisterAndMapTest {
         deviceAt(21.4858, 39.1925)
         FixedGeocoder.answer("Makkah Province", "Jeddah", "Tahlia Street")
 
-        val map = openMap(auth)
+        val map = openMap(auth, "Makkah Province Jeddah Tahlia Street")
         assertEquals(21.4858, map.lat.toDouble(), 1e-6)
         assertEquals(39.1925, map.lng.toDouble(), 1e-6)
-        assertEquals("Makkah Province Jeddah Tahlia Street", text(auth, R.id.address_tv))
+        assertNotSame(Looper.getMainLooper().thread, FixedGeocoder.thread) // the lookup never holds up the screen
 
         auth.click(R.id.confirm_address_btn)
         assertEquals(R.id.registerFragment, auth.destination())
@@ -156,20 +157,19 @@ class RegisterAndMapTest {
         deviceAt(null, null)
 
         // no last location: the fixed default position; no address for it: confirm refuses
-        val map = openMap(auth)
+        val map = openMap(auth, "")
         assertEquals(24.7135517, map.lat.toDouble(), 1e-6)
         assertEquals(46.6752957, map.lng.toDouble(), 1e-6)
-        assertEquals("", text(auth, R.id.address_tv))
         auth.click(R.id.confirm_address_btn)
         assertEquals(auth.getString(R.string.please_choose_the_place), latestToast())
         assertEquals(R.id.mapFragment, auth.destination())
 
-        // an address without a street is not resolved either
+        // an address without a street is confirmed with the parts it has
         FixedGeocoder.answer("Riyadh", "Al Olaya", null)
         map.getGeoCoder(com.google.android.gms.maps.model.LatLng(24.7, 46.6))
-        assertEquals("", text(auth, R.id.address_tv))
+        waitFor { text(auth, R.id.address_tv) == "Riyadh Al Olaya" }
         auth.click(R.id.confirm_address_btn)
-        assertEquals(auth.getString(R.string.please_choose_the_place), latestToast())
-        assertTrue(auth.destination() == R.id.mapFragment)
+        assertEquals(R.id.registerFragment, auth.destination())
+        assertEquals("Riyadh Al Olaya", text(auth, R.id.address_tv))
     }
 }

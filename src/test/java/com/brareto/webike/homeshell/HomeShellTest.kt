@@ -20,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import dmax.dialog.SpotsDialog
 
 /** Jobs 1 (logged-in branch), 9 (the home shell) and 10 (the home tab's cards). */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +100,21 @@ class HomeShellTest {
             assertTrue(launcher.hasCategory(Intent.CATEGORY_HOME))
             assertFalse(activity.isFinishing)
             assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+        }
+    }
+
+    @Test
+    fun loggedInWithAnExpiredToken_theRefusedBadgeLeavesNoLoadingDialog() {
+        // the spinner animates without end; its frames run only as the test moves the clock on
+        ShadowChoreographer.setPaused(true)
+        FreshServer(proxied = true).use { fresh ->
+            fresh.prefs.token = "Bearer expired"
+            fresh.proxy!!.holdPath = "unseenNotificationCount"
+            launchHome()
+            fun loading() = ShadowDialog.getShownDialogs().any { it is SpotsDialog && it.isShowing }
+            assertTrue(loading()) // the badge is asked for
+            fresh.proxy.release()
+            waitFor { !loading() } // the server's 401 ends it
         }
     }
 

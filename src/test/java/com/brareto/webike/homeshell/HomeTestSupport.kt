@@ -67,12 +67,13 @@ class FreshServer(proxied: Boolean = false) : AutoCloseable {
 }
 
 /**
- * Passes requests on to the stand-in server. A request for page [holdPage] waits until [release];
- * one for page [failPage] gets no reply (the connection drops, as when the server is gone).
+ * Passes requests on to the stand-in server. A request for page [holdPage], or to [holdPath], waits
+ * until [release]; one for page [failPage] gets no reply (the connection drops, as when the server is gone).
  */
 class FlakyProxy(private val target: ApiServer) {
     @Volatile var failPage: Int? = null
     @Volatile var holdPage: Int? = null
+    @Volatile var holdPath: String? = null
     private val latch = CountDownLatch(1)
     private val client = OkHttpClient()
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -81,7 +82,8 @@ class FlakyProxy(private val target: ApiServer) {
         http.executor = Executors.newCachedThreadPool()
         http.createContext("/") { ex ->
             val query = ex.requestURI.rawQuery.orEmpty().split('&')
-            if (holdPage != null && "page=$holdPage" in query) latch.await(20, TimeUnit.SECONDS)
+            if (holdPage != null && "page=$holdPage" in query || holdPath != null && ex.requestURI.path.endsWith("/$holdPath"))
+                latch.await(20, TimeUnit.SECONDS)
             if (failPage != null && "page=$failPage" in query) {
                 ex.close()
                 return@createContext

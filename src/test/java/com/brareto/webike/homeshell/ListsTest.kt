@@ -84,7 +84,8 @@ class ListsTest {
             idle()
             val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ProductDetailsBottomSheet>().single()
             val count = sheet.dialog!!.findViewById<TextView>(R.id.count_tv)
-            waitFor { count.text.toString() == "1" }
+            waitFor { sheet.dialog!!.findViewById<TextView>(R.id.bike_type_tv).text.isNotEmpty() } // the details are in
+            assertEquals("1", count.text.toString())
             sheet.dialog!!.findViewById<View>(R.id.plus_img).performClick()
             assertEquals("2", count.text.toString())
             sheet.dialog!!.findViewById<View>(R.id.send_btn).performClick()

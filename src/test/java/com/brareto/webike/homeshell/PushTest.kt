@@ -3,6 +3,7 @@ package com.brareto.webike.homeshell
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Bundle
 import org.robolectric.RuntimeEnvironment
 import com.brareto.webike.R
 import com.brareto.webike.ui.home.HomeActivity
@@ -60,5 +61,17 @@ class PushTest {
             val opened = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
             assertEquals(R.id.notificationFragment, navOf(opened).currentDestination!!.id)
         }
+    }
+
+    @Test
+    fun pushWithOnlyANotificationPayload_stillPostsIt() {
+        // the title and body sent as a notification, not as data
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1"); putString("gcm.n.title", "Order accepted"); putString("gcm.n.body", "On its way.")
+        }))
+        val notification = shadowOf(RuntimeEnvironment.getApplication()
+            .getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Order accepted", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("On its way.", notification.extras.getString(Notification.EXTRA_TEXT))
     }
 }

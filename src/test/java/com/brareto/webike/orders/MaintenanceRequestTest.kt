@@ -79,7 +79,7 @@ class MaintenanceRequestTest {
         a.click(R.id.address_tv)
         assertEquals(R.id.mapFragment, destination(a))
         val map = screen(a) as MapFragment
-        waitFor { map.lat == "24.8" }
+        waitFor { map.lat == "24.8" && a.text(R.id.address_tv) == "Riyadh Al Malqa Anas Bin Malik Road" }
         a.click(R.id.confirm_address_btn)
         assertEquals(R.id.maintenanceHomeFragment, destination(a))
     }

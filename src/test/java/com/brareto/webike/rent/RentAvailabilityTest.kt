@@ -29,6 +29,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import cc.cloudist.acplibrary.ACProgressFlower
 import java.time.LocalDate
 
 /** Job 18: a bike's sheet, its days and the hours of a day, free or taken; the favourite star. */
@@ -71,6 +73,14 @@ class RentAvailabilityTest {
 
         chooseDay(sheet, day.minusDays(1)) { hours.items.all { it.isFree == true } }
         assertEquals(List(13) { white }, cardColors()) // no row keeps the colour of a taken hour
+
+        // two days tapped in quick turn, each with its loader: none is left on the screen
+        val daysRec = sheet.find<RecyclerView>(R.id.days_rec)
+        days.items.indices.filter { days.items[it].work != false && !days.items[it].selected }.take(2)
+            .map { daysRec.findViewHolderForAdapterPosition(it)!!.itemView }.forEach { it.performClick() }
+        fun loading() = ShadowDialog.getShownDialogs().any { it is ACProgressFlower && it.isShowing }
+        assertTrue(loading())
+        waitFor { !loading() }
     }
 
     @Test

@@ -70,7 +70,7 @@ class ProfileTest {
         FixedGeocoder.answer("Riyadh", "Al Nakheel", "King Fahd Road")
         home.tap(R.id.address_tv)
         val map = home.fragment as MapFragment
-        waitFor { map.lat == "24.7" }
+        waitFor { map.lat == "24.7" && home.text(R.id.address_tv) == "Riyadh Al Nakheel King Fahd Road" }
         home.tap(R.id.confirm_address_btn)
         assertEquals(R.id.editProfileFragment, home.destination)
         assertEquals("Riyadh Al Nakheel King Fahd Road", home.text(R.id.address_tv))

@@ -344,7 +344,7 @@ final class Shop {
         for (int k = 0; k < pics.size(); k++) imgs.add(map("id", k + 1, "image", url(pics.get(k)), "name", sv.name));
         m.putAll(map("images", imgs, "lat", p.lat, "lng", p.lng, "name", sv.name, "offer_status", sv.priceWithOffer != null ? "1" : "0",
                 "price", sv.price));
-        if (sv.priceWithOffer != null) m.put("price_with_offer", sv.priceWithOffer); // a primitive in the app: absent, never null
+        m.put("price_with_offer", sv.priceWithOffer); // null when there is no offer
         String video = sv.videoImage != null ? sv.videoImage : "video" + sv.id + ".png";
         m.putAll(map("provider_name", p.name, "stock", sv.stock, "type", sv.type,
                 "video_data", map("video_image", url(video), "video_url", url(video)))); // the WebView shows the still

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.brareto.webike.R
 import com.brareto.webike.data.model.AddressObject
@@ -25,6 +26,11 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 
 @AndroidEntryPoint
@@ -47,6 +53,7 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_map, true) {
     private var region = ""
     private var city = ""
     private var streetName = ""
+    private var geocoding: Job? = null
 
     override fun onCreateViewImpl() {}
 
@@ -117,9 +124,9 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_map, true) {
 
         task.addOnCompleteListener(object : OnCompleteListener<Location?> {
             override fun onComplete(task: Task<Location?>) {
-                val location = task.result
+                val location = if (task.isSuccessful) task.result else null
                 if (location == null) {
-                    // no last known location: fall back to a fixed default position
+                    // no last known location, or none to be had: fall back to a fixed default position
                     setLatLng(24.7135517, 46.6752957)
                 } else {
                     setLatLng(location.latitude, location.longitude)
@@ -185,28 +192,38 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_map, true) {
         // address and city blank and the confirm button refuses to proceed.
         address = ""; streetName = ""; region = ""; city = ""
 
-        try {
-            val addresses = geocoder.getFromLocation(
-                latLng.latitude,
-                latLng.longitude, 1
-            )
+        // The lookup may go to the network, so it runs off the main thread; a newer position
+        // cancels the lookup of the one before.
+        geocoding?.cancel()
+        geocoding = viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                val addresses = withContext(Dispatchers.IO) {
+                    geocoder.getFromLocation(
+                        latLng.latitude,
+                        latLng.longitude, 1
+                    )
+                }
 
-            if (addresses != null && !addresses.isEmpty()) {
-                // If any of these getters returns null, the assignment to a non-null String
-                // throws, the catch runs and address stays blank.
-                city = addresses[0].adminArea
-                region = addresses[0].locality
-                streetName = addresses[0].thoroughfare
-                address = "$city $region $streetName"
-                println("dev_location $address $lat $lng")
+                if (addresses != null && !addresses.isEmpty()) {
+                    // Without a city the assignment to a non-null String throws, the catch runs
+                    // and address stays blank; a missing locality or street is left out.
+                    city = addresses[0].adminArea
+                    region = addresses[0].locality ?: ""
+                    streetName = addresses[0].thoroughfare ?: ""
+                    address = listOf(city, region, streetName).filter { it.isNotBlank() }.joinToString(" ")
+                    println("dev_location $address $lat $lng")
 
+                }
+            } catch (e: CancellationException) {
+                // cancelled by a newer position or by the view's end: nothing to show
+                throw e
+            } catch (e: Exception) {
+                println("dev_location catch $lat $lng")
+                println("log_test " + e.message)
             }
-        } catch (e: Exception) {
-            println("dev_location catch $lat $lng")
-            println("log_test " + e.message)
-        }
 
-        binding.addressTv.text = address
+            binding.addressTv.text = address
+        }
     }
 
 }

@@ -20,9 +20,11 @@ class SplashActivity : Hilt_SplashActivity() {
         // Forces the light theme for the whole app, whatever the system setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         // The stored login flag decides the first screen: home when logged in, auth otherwise.
+        // The splash then finishes, so Back from that screen leaves the app.
         if (sharedPreferencesRepo.isLogin)
             startActivity(Intent(this,HomeActivity::class.java))
         else
             startActivity(Intent(this,AuthActivity::class.java))
+        finish()
     }
 }

@@ -28,9 +28,9 @@ class ProductDetailsDataJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDetailsDa
       moshi.adapter(String::class.java, emptySet(), "addedValue")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter(Boolean::class.java, emptySet(), "favorite")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "favorite")
 
-  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "id")
 
   private val nullableListOfSliderAdapter: JsonAdapter<List<Slider>?> =
@@ -38,7 +38,7 @@ class ProductDetailsDataJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDetailsDa
       "images")
 
   private val nullableDoubleAdapter: JsonAdapter<Double?> =
-      moshi.adapter(Double::class.java, emptySet(), "price")
+      moshi.adapter(Double::class.javaObjectType, emptySet(), "price")
 
   private val nullableVideoAdapter: JsonAdapter<Video?> = moshi.adapter(Video::class.java,
       emptySet(), "videoData")

@@ -16,7 +16,7 @@ class SaleHomeModelJsonAdapter(moshi: Moshi) : JsonAdapter<SaleHomeModel>() {
   private val nullableSaleHomeDataAdapter: JsonAdapter<SaleHomeData?> =
       moshi.adapter(SaleHomeData::class.java, emptySet(), "data")
 
-  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "code")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,

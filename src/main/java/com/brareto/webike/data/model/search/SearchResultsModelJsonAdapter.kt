@@ -15,7 +15,7 @@ class SearchResultsModelJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResultsMod
   private val nullableSearchResultsDataAdapter: JsonAdapter<SearchResultsData?> =
       moshi.adapter(SearchResultsData::class.java, emptySet(), "data")
 
-  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "code")
 
   /**
