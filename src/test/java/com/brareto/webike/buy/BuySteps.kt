@@ -20,6 +20,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** Steps a user takes through the buy screens, shared by the buy tests. */
@@ -35,8 +36,8 @@ object BuySteps {
     fun <T : View> view(a: HomeActivity, id: Int): T = current(a)!!.requireView().findViewById(id)
 
     /** From the app's home tab, the buy card → BuyHomeFragment with its three lists loaded. */
-    fun openBuyHome(): HomeActivity {
-        val a = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    fun openBuyHome(home: ActivityController<HomeActivity> = Robolectric.buildActivity(HomeActivity::class.java).setup()): HomeActivity {
+        val a = home.get()
         waitFor { a.findViewById<View>(R.id.buy) != null }
         a.findViewById<View>(R.id.buy).performClick()
         waitFor { (current(a) as? BuyHomeFragment)?.view?.findViewById<RecyclerView>(R.id.lowest_price_rec)?.adapter?.itemCount ?: 0 > 0 }

@@ -22,6 +22,10 @@ import com.brareto.webike.buy.BuySteps.text
 import com.brareto.webike.buy.BuySteps.toasts
 import com.brareto.webike.buy.BuySteps.view
 import com.brareto.webike.buy.BuySteps.waitSheet
+import com.brareto.webike.data.model.productDetails.ProductDetailsModel
+import com.brareto.webike.data.model.sales.SaleHomeModel
+import com.brareto.webike.data.model.search.SearchResultsModel
+import com.brareto.webike.data.network.RetrofitModule
 import com.brareto.webike.loginSeededClient
 import com.brareto.webike.ui.auth.AuthActivity
 import com.brareto.webike.ui.home.HomeActivity
@@ -44,6 +48,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -92,6 +97,30 @@ class ProductSheetTest {
         waitFor { current(a) is BuyHomeFragment && current(a)!!.view != null }
         idle(2000)
         assertEquals(R.id.buyHomeFragment, destination(a))
+    }
+
+    @Test
+    fun `the sheet open while the screen is made again closes, the bikes stay`() {
+        loginSeededClient()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        openSheet(openBuyHome(home), 6, R.id.offers_rec)
+        home.recreate() // a rotation
+        idle(500)
+        assertEquals(R.id.buyHomeFragment, destination(home.get()))
+        assertTrue(home.get().supportFragmentManager.fragments.none { it is ProductDetailsBottomSheet })
+    }
+
+    @Test
+    fun `replies with null where a value may be missing still read`() {
+        val moshi = RetrofitModule.provideMoshiBuilder()
+        val product = moshi.adapter(ProductDetailsModel::class.java).fromJson("""{"key":"success","msg":"","code":200,
+            "data":{"id":null,"favorite":null,"stock":null,"price":1500.0,"price_with_offer":null}}""")!!.data!!
+        assertEquals(1500.0, product.price!!, 0.0)
+        assertNull(product.priceWithOffer)
+        assertNull(product.favorite)
+        assertNull(product.stock)
+        assertNull(moshi.adapter(SaleHomeModel::class.java).fromJson("""{"key":"success","code":null,"data":null}""")!!.code)
+        assertNull(moshi.adapter(SearchResultsModel::class.java).fromJson("""{"key":"success","code":null,"data":null}""")!!.code)
     }
 
     @Test

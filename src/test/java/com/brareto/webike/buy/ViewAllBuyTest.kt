@@ -22,7 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /** Job 13: every bike of a buy-home section, page by page, sorted by price. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,8 +35,8 @@ class ViewAllBuyTest {
         loginSeededClient()
     }
 
-    private fun openSection(viewAll: Int): HomeActivity {
-        val a = openBuyHome()
+    private fun openSection(viewAll: Int, home: ActivityController<HomeActivity> = Robolectric.buildActivity(HomeActivity::class.java).setup()): HomeActivity {
+        val a = openBuyHome(home)
         view<View>(a, viewAll).performClick()
         waitFor { current(a) is ViewAllBuyFragment && current(a)!!.view != null }
         return a
@@ -90,5 +92,16 @@ class ViewAllBuyTest {
         val offers = paged(view<RecyclerView>(a, R.id.products_rec))
         waitFor { offers.itemCount == 5 }
         assertTrue(offers.snapshot().items.all { it.priceWithOffer != null })
+    }
+
+    @Test
+    fun `the price sheet open while the screen is made again closes, the list stays`() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val a = openSection(R.id.view_all_best_seller, home)
+        view<View>(a, R.id.filter_img).performClick()
+        waitFor { a.supportFragmentManager.fragments.any { it is FilterByPriceBottomSheet && it.dialog?.isShowing == true } }
+        home.recreate() // a rotation
+        waitFor { current(home.get()) is ViewAllBuyFragment && current(home.get())!!.view != null }
+        assertTrue(home.get().supportFragmentManager.fragments.none { it is FilterByPriceBottomSheet })
     }
 }

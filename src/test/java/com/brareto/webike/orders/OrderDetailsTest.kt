@@ -30,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Job 22: an order's details and the buttons its type and status give. */
@@ -94,6 +95,22 @@ class OrderDetailsTest {
         assertEquals("online", order(id).getString("payment_type"))
         openOrder(a, id)
         assertEquals(null to null, buttons())
+    }
+
+    @Test
+    fun thePaymentSheetOpenWhileTheScreenIsMadeAgainCloses() {
+        val id = newSaleOrder()
+        TestServer.server.setOrderStatus(id, "onProgress")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        a = home.get()
+        openOrder(a, id)
+        a.click(R.id.btn2)
+        sheet<ChoosePaymentTypeBottomSheet>(a)
+        home.recreate() // a rotation
+        idle()
+        a = home.get()
+        assertEquals(R.id.orderDetailsFragment, destination(a))
+        assertTrue(a.supportFragmentManager.fragments.none { it is ChoosePaymentTypeBottomSheet })
     }
 
     @Test

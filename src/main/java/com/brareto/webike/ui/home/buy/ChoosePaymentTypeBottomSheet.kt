@@ -8,9 +8,10 @@ import com.brareto.webike.databinding.BottomSheetChoosePaymentTypeBinding
 import com.brareto.webike.utils.Constant
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
+// The defaults only give the system the no-argument constructor it recreates fragments with.
 class ChoosePaymentTypeBottomSheet(
-    private val choosePaymentTypeKey: String,
-    val onButtonClick: (String) -> Unit
+    private val choosePaymentTypeKey: String = "",
+    val onButtonClick: (String) -> Unit = {}
 ) : BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetChoosePaymentTypeBinding
 
@@ -45,6 +46,12 @@ class ChoosePaymentTypeBottomSheet(
         super.onCreate(savedInstanceState)
         // Set in onCreate so the theme is applied before the dialog is built.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.MyBottomSheetDialogTheme)
+        // Made again by the system (a rotation, a restored process), the sheet has lost its
+        // caller's callbacks, so it closes instead of showing.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
     }
 
 }

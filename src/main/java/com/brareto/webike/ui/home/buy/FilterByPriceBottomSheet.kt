@@ -11,7 +11,8 @@ import com.brareto.webike.databinding.BottomSheetFilterByPriceBinding
 import com.brareto.webike.utils.Constant
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class FilterByPriceBottomSheet (private val filterByKey: String,val onButtonClick: (String) -> Unit) :
+// The defaults only give the system the no-argument constructor it recreates fragments with.
+class FilterByPriceBottomSheet (private val filterByKey: String = "",val onButtonClick: (String) -> Unit = {}) :
     BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetFilterByPriceBinding
@@ -48,6 +49,11 @@ class FilterByPriceBottomSheet (private val filterByKey: String,val onButtonClic
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.MyBottomSheetDialogTheme)
-
+        // Made again by the system (a rotation, a restored process), the sheet has lost its
+        // caller's callbacks, so it closes instead of showing.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
     }
 }

@@ -26,15 +26,16 @@ import org.jetbrains.anko.textColor
 
 /**
  * This bottom sheet shows one product and reports user actions through the constructor callbacks.
+ * The defaults only give the system the no-argument constructor it recreates fragments with.
  */
 @AndroidEntryPoint
 class ProductDetailsBottomSheet(
-    private val productId: Int,
-    val onImagesClick: (List<Media>) -> Unit,
-    val onVideoClick: (String) -> Unit,
-    val onLoad: (Boolean) -> Unit,
-    val onFavoriteClick: () -> Unit,
-    val onButtonClick: (Int) -> Unit
+    private val productId: Int = 0,
+    val onImagesClick: (List<Media>) -> Unit = {},
+    val onVideoClick: (String) -> Unit = {},
+    val onLoad: (Boolean) -> Unit = {},
+    val onFavoriteClick: () -> Unit = {},
+    val onButtonClick: (Int) -> Unit = {}
 ) : Hilt_ProductDetailsBottomSheet() {
 
     private lateinit var binding: BottomSheetProductDetailsBinding
@@ -188,6 +189,12 @@ class ProductDetailsBottomSheet(
         super.onCreate(savedInstanceState)
         // The style must be set here, before the dialog is created, for the theme to apply.
         setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialogTheme)
+        // Made again by the system (a rotation, a restored process), the sheet has lost its
+        // caller's callbacks, so it closes instead of showing.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
     }
     fun registerToast(view: View){
         toasty(view,getString(R.string.register_toast),false)

@@ -11,9 +11,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Receives the whole-star rating and the comment text, but only after the user picks a nonzero
- * rating.
+ * rating. The default only gives the system the no-argument constructor it recreates fragments with.
  */
-class RateProviderBottomSheet(val onButtonClick: ((Int, String) -> Unit)) :
+class RateProviderBottomSheet(val onButtonClick: ((Int, String) -> Unit) = { _, _ -> }) :
     BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetRateProviderBinding
@@ -58,6 +58,11 @@ class RateProviderBottomSheet(val onButtonClick: ((Int, String) -> Unit)) :
         super.onCreate(savedInstanceState)
         // The style is set in onCreate, before the dialog is built, so the theme applies to it.
         setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialogTheme)
-
+        // Made again by the system (a rotation, a restored process), the sheet has lost its
+        // caller's callbacks, so it closes instead of showing.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
     }
 }

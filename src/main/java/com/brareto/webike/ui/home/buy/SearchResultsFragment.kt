@@ -91,6 +91,8 @@ class SearchResultsFragment :
                         println("alex_sample Zero")
                         binding.productsRec.visibility = View.GONE
                         binding.emptyTv.visibility = View.VISIBLE
+                        // the text an earlier error replaced
+                        binding.emptyTv.text = getString(R.string.buy_no_results)
                     } else {
                         println("alex_sample not Zero")
                         binding.productsRec.visibility = View.VISIBLE

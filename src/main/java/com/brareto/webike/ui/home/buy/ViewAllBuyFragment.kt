@@ -65,6 +65,8 @@ class ViewAllBuyFragment :
                         println("jordan_lee Zero")
                         binding.productsRec.visibility = View.GONE
                         binding.emptyTv.visibility = View.VISIBLE
+                        // the text an earlier error replaced
+                        binding.emptyTv.text = getString(R.string.buy_no_results)
                     } else {
                         println("jordan_lee not Zero")
                         binding.productsRec.visibility = View.VISIBLE

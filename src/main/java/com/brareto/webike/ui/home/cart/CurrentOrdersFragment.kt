@@ -48,7 +48,10 @@ class CurrentOrdersFragment : Hilt_CurrentOrdersFragment(R.layout.fragment_curre
                 if (isListEmpty) {
                     binding.ordersRec.visibility = View.GONE
                     binding.emptyTv.visibility = View.VISIBLE
+                    // the text an earlier error replaced
+                    binding.emptyTv.text = getString(R.string.orders_no_orders)
                 } else {
+                    binding.ordersRec.visibility = View.VISIBLE
                     binding.emptyTv.visibility = View.GONE
 
                 }

@@ -48,7 +48,10 @@ override val viewModel: OrdersViewModel by viewModels()
                     if (loadState.append.endOfPaginationReached && ordersAdapter.itemCount < 1) {
                         binding.ordersRec.isGone = true
                         binding.emptyTv.isVisible = true
+                        // the text an earlier error replaced
+                        binding.emptyTv.text = getString(R.string.orders_no_orders)
                     } else {
+                        binding.ordersRec.isVisible = true
                         binding.emptyTv.isGone = true
                     }
                 }

@@ -68,7 +68,10 @@ class FavoritesFragment : Hilt_FavoritesFragment(
                     if (combinedLoadStates.append.endOfPaginationReached &&  favoritesAdapter.itemCount < 1) {
                         binding.favsRec.visibility = View.GONE
                         binding.emptyTv.visibility = View.VISIBLE
+                        // the text an earlier error replaced
+                        binding.emptyTv.text = getString(R.string.no_favorites)
                     } else {
+                        binding.favsRec.visibility = View.VISIBLE
                         binding.emptyTv.visibility = View.GONE
                     }
                 }

@@ -162,7 +162,10 @@ class NotificationFragment :
                     ) {
                         binding.notificationRec.visibility = View.GONE
                         binding.emptyTv.visibility = View.VISIBLE
+                        // the text an earlier error replaced
+                        binding.emptyTv.text = getString(R.string.no_notifications)
                     } else {
+                        binding.notificationRec.visibility = View.VISIBLE
                         binding.emptyTv.visibility = View.GONE
                     }
                 }

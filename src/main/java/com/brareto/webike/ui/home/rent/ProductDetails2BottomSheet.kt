@@ -30,14 +30,15 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+// The defaults only give the system the no-argument constructor it recreates fragments with.
 @AndroidEntryPoint
 class ProductDetails2BottomSheet(
-    private val productId: Int,
-    val onImagesClick: (List<Media>) -> Unit,
-    val onVideoClick: (String) -> Unit,
-    val onLoad: (Boolean) -> Unit,
-    val onFavoriteClick: () -> Unit,
-    val onButtonClick: () -> Unit
+    private val productId: Int = 0,
+    val onImagesClick: (List<Media>) -> Unit = {},
+    val onVideoClick: (String) -> Unit = {},
+    val onLoad: (Boolean) -> Unit = {},
+    val onFavoriteClick: () -> Unit = {},
+    val onButtonClick: () -> Unit = {}
 ) : Hilt_ProductDetails2BottomSheet() {
 
     @Inject
@@ -228,6 +229,12 @@ class ProductDetails2BottomSheet(
         super.onCreate(savedInstanceState)
         // The style must be set before the dialog is created.
         setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialogTheme)
+        // Made again by the system (a rotation, a restored process), the sheet has lost its
+        // caller's callbacks, so it closes instead of showing.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
     }
 
     private fun registerToast(view: View) {

@@ -67,6 +67,7 @@ class RentHomeFragment : Hilt_RentHomeFragment(R.layout.fragment_rent_home, true
         }
         /// default view items horizontally
         setViewHorizontally()
+        switch = false
 
 
     }

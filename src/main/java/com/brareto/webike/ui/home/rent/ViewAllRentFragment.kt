@@ -62,6 +62,8 @@ class ViewAllRentFragment :
                         System.out.println("debug_tag Zero")
                         binding.productsRec.visibility = View.GONE
                         binding.emptyTv.visibility = View.VISIBLE
+                        // the text an earlier error replaced
+                        binding.emptyTv.text = getString(R.string.rent_empty)
                     } else {
                         System.out.println("debug_tag not Zero")
                         binding.productsRec.visibility = View.VISIBLE
