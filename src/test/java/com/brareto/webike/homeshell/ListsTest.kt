@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brareto.webike.R
+import com.brareto.webike.buy.BuySteps
 import com.brareto.webike.ui.home.HomeActivity
 import com.brareto.webike.ui.home.buy.ProductDetailsBottomSheet
 import com.brareto.webike.ui.home.favorites.FavoritesAdapter
@@ -84,12 +85,13 @@ class ListsTest {
             idle()
             val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ProductDetailsBottomSheet>().single()
             val count = sheet.dialog!!.findViewById<TextView>(R.id.count_tv)
-            waitFor { sheet.dialog!!.findViewById<TextView>(R.id.bike_type_tv).text.isNotEmpty() } // the details are in
+            BuySteps.waitSheet(activity) // the details are in
             assertEquals("1", count.text.toString())
             sheet.dialog!!.findViewById<View>(R.id.plus_img).performClick()
             assertEquals("2", count.text.toString())
             sheet.dialog!!.findViewById<View>(R.id.send_btn).performClick()
-            waitFor { nav.currentDestination!!.id == R.id.successFragment }
+            // the success screen itself, not only its destination
+            waitFor { nav.currentDestination!!.id == R.id.successFragment && activity.findViewById<View>(R.id.home_btn) != null }
             activity.binding.assertNoBars()
             val order = fresh.call("clientOrderByStatus?order_status=current&page=1").getJSONObject("data")
                 .getJSONArray("orders").getJSONObject(0)
