@@ -122,7 +122,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("reset_password")
     suspend fun resetPassword(
-        @Field("old_password") phone: String,
+        @Field("old_password") old_password: String,
         @Field("password") password: String,
         @Field("password_confirmation") password_confirmation: String,
 
@@ -425,7 +425,7 @@ interface ApiService {
 
     @POST("bikeDayHours")
     suspend fun getDayHours(
-        @Query("service_id") type: Int,
+        @Query("service_id") service_id: Int,
         @Query("date") date: String,
         @Header("lang") lang: String
     ): Response<HoursModel>
@@ -475,7 +475,7 @@ interface ApiService {
 
     @POST("offerProviderDetails")
     suspend fun offerDetails(
-        @Query("offer_id") order_id: Int,
+        @Query("offer_id") offer_id: Int,
         @Header("Authorization") token: String,
         @Header("lang") lang: String
     ): Response<OfferDetailsModel>
@@ -505,7 +505,7 @@ interface ApiService {
      */
     @POST("editLang")
     suspend fun editLang(
-        @Query("lang") order_id: String,
+        @Query("lang") lang: String,
         @Header("Authorization") token: String
     ): Response<BaseResponse>
 
