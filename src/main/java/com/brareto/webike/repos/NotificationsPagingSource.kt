@@ -25,12 +25,12 @@ class NotificationsPagingSource @Inject constructor(
                     position,sharedPreferencesRepo.token!!,sharedPreferencesRepo.language!!)
             // Inside the try, a null body (as Retrofit gives for an unsuccessful reply), a missing
             // field or an absent token becomes LoadResult.Error instead of a crash.
-            val orders = myResponse.body()!!.data!!.notifications!!
-            println("dev_user_notifications size ${orders.size} page : $position")
+            val notifications = myResponse.body()!!.data!!.notifications!!
+            println("dev_user_notifications size ${notifications.size} page : $position")
             // Page 1 has no previous page, and a null nextPageUrl ends paging. For example, page 3
             // with a next URL gives keys 2 and 4.
             LoadResult.Page(
-                data = orders,
+                data = notifications,
                 prevKey = if (position == STARTING_PAGE_INDEX) null else position - 1,
                 nextKey = if (myResponse.body()!!.data!!.paginate!!.nextPageUrl == null) null else position + 1
             )

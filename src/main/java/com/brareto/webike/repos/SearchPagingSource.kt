@@ -24,13 +24,13 @@ class SearchPagingSource(
 
                 // A null body, data or services list throws here and becomes LoadResult.Error
                 // below.
-                val toursResponseList = response.body()?.data?.services!!
+                val serviceList = response.body()?.data?.services!!
 
-                System.out.println("dev_log_search size "+toursResponseList.size+" page : "+page)
+                System.out.println("dev_log_search size "+serviceList.size+" page : "+page)
 
                 // Page 3 gives prevKey 2 and nextKey 4; a null nextPageUrl ends paging.
                 LoadResult.Page(
-                    data = toursResponseList,
+                    data = serviceList,
                     prevKey = if (page == STARTING_PAGE_INDEX) null else page - 1,
                     nextKey = if (response.body()!!.data!!.paginate!!.nextPageUrl == null) null else page + 1
                 )

@@ -21,14 +21,14 @@ class ViewAllBuyByStatusPagingSource @Inject constructor(
         return try {
             val response = apiService.allServiceForBuyPageByStatus(page, sectionType, sharedPreferencesRepo.language!!)
             // A null body, data or services list throws and is caught as LoadResult.Error.
-            val toursResponseList = response.body()?.data?.services!!
+            val serviceList = response.body()?.data?.services!!
 
-            System.out.println("dev_log_view_all_buy size "+toursResponseList.size+" page : "+page)
+            System.out.println("dev_log_view_all_buy size "+serviceList.size+" page : "+page)
 
             // Page 2 gives prevKey 1 and nextKey 3; page 1 has no prevKey, and a null nextPageUrl
             // stops further loads.
             LoadResult.Page(
-                data = toursResponseList,
+                data = serviceList,
                 prevKey = if (page == STARTING_PAGE_INDEX) null else page - 1,
                 nextKey = if (response.body()!!.data!!.paginate!!.nextPageUrl == null) null else page + 1
             )

@@ -25,14 +25,14 @@ class ViewAllBuyFilteredPagingSource @Inject constructor(
                 sectionType, lang = sharedPreferencesRepo.language!!)
 
             // A null body, data or services list throws and becomes LoadResult.Error.
-            val toursResponseList = response.body()?.data?.services!!
+            val serviceList = response.body()?.data?.services!!
 
-            System.out.println("dev_log_view_all_buy_filtered size "+toursResponseList.size+" page : "+page)
+            System.out.println("dev_log_view_all_buy_filtered size "+serviceList.size+" page : "+page)
 
             // Page 4 gives prevKey 3 and nextKey 5; there is no key before page 1 or after a null
             // nextPageUrl.
             LoadResult.Page(
-                data = toursResponseList,
+                data = serviceList,
                 prevKey = if (page == STARTING_PAGE_INDEX) null else page - 1,
                 nextKey = if (response.body()!!.data!!.paginate!!.nextPageUrl == null) null else page + 1
             )

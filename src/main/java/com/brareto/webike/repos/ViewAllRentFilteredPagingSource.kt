@@ -34,16 +34,16 @@ class ViewAllRentFilteredPagingSource @Inject constructor(
             val responseData = response.body()!!
             val serviceList = responseData.data!!.services!!
             println("sample_dev_view_all_rent_filtered size ${serviceList.size} page : $page")
-            var nextPageNumber =
-                if (page == 1) null else page - 1 // put null not 0 for the start of the list
+            var prevPage =
+                if (page == STARTING_PAGE_INDEX) null else page - 1 // put null not 0 for the start of the list
             // The next key comes from the server's next page URL. Page 3 with a URL gives 4, and
             // without one appending stops.
-            var lastPage : Int? = if (responseData.data!!.paginate!!.nextPageUrl == null) null else page + 1
+            var nextPage : Int? = if (responseData.data!!.paginate!!.nextPageUrl == null) null else page + 1
 
             LoadResult.Page(
                 data = serviceList,
-                prevKey = nextPageNumber,
-                nextKey = lastPage
+                prevKey = prevPage,
+                nextKey = nextPage
             )
         } catch (e: Exception) {
             // Handle any exceptions that might occur during the loading process and return an error result

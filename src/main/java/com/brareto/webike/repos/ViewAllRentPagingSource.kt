@@ -30,14 +30,14 @@ class ViewAllRentPagingSource @Inject constructor(
             val responseData = response.body()!!
             val serviceList = responseData.data!!.services!!
             println("sample_dev_view_all_rent size ${serviceList.size} page : $page")
-            var nextPageNumber =
-                if (page == 1) null else page - 1 // put null not 0 for the start of the list
+            var prevPage =
+                if (page == STARTING_PAGE_INDEX) null else page - 1 // put null not 0 for the start of the list
             // A missing next page URL ends the list. Otherwise page 2 gives a next key of 3.
-            val lastPage = if (responseData.data!!.paginate!!.nextPageUrl == null) null else page + 1
+            val nextPage = if (responseData.data!!.paginate!!.nextPageUrl == null) null else page + 1
             LoadResult.Page(
                 data = serviceList,
-                prevKey = nextPageNumber,
-                nextKey = lastPage
+                prevKey = prevPage,
+                nextKey = nextPage
             )
         } catch (e: Exception) {
             // Handle any exceptions that might occur during the loading process and return an error result
