@@ -40,8 +40,8 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_map, true) {
     private lateinit var mapFragment: SupportMapFragment
     private lateinit var client: FusedLocationProviderClient
     override val viewModel: RegisterViewModel by activityViewModels()
-    private val viewModel2: EditProfileViewModel by activityViewModels()
-    private val viewModel3: MaintenanceViewModel by activityViewModels()
+    private val editProfileViewModel: EditProfileViewModel by activityViewModels()
+    private val maintenanceViewModel: MaintenanceViewModel by activityViewModels()
 
     private val args: MapFragmentArgs by navArgs()
     /**
@@ -67,12 +67,12 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_map, true) {
                     // both the register and maintenance models receive it, because both are
                     // activity-scoped and either screen may be waiting.
                     if (args.fromProfile) {
-                        viewModel2.addressMutableLiveData.value =
+                        editProfileViewModel.addressMutableLiveData.value =
                             Event(AddressObject(address, lat, lng))
                     } else {
                         viewModel.addressMutableLiveData.value =
                             Event(AddressObject(address, lat, lng))
-                        viewModel3.addressMutableLiveData.value =
+                        maintenanceViewModel.addressMutableLiveData.value =
                             Event(AddressObject(address, lat, lng))
                     }
                     navController!!.navigateUp()
@@ -139,10 +139,10 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_map, true) {
         mapFragment.getMapAsync(object : OnMapReadyCallback{
 
 
-            override fun onMapReady(p0: GoogleMap) {
+            override fun onMapReady(googleMap: GoogleMap) {
                 // mMap is assigned only here, so code that reads it must run from this callback or
                 // later.
-                mMap = p0
+                mMap = googleMap
 
                 try {
                     val loc = LatLng(latitude, longitude)
