@@ -175,12 +175,12 @@ abstract class BaseFragment<Binding : ViewDataBinding, VM : BaseViewModel>(
             if (dialog == null) {
                 dialog = SpotsDialog(requireContext(), R.style.Custom)
             }
-            (dialog as SpotsDialog).setCancelable(cancelable)
+            dialog?.setCancelable(cancelable)
 
             if (isVisible) {
-                (dialog as SpotsDialog).show()
+                dialog?.show()
             } else {
-                (dialog as SpotsDialog).dismiss()
+                dialog?.dismiss()
             }
         } catch (e: Exception) {
         }

@@ -109,11 +109,11 @@ class SharedPreferenceManger @Inject constructor(@ApplicationContext context: Co
             val json: String? = getStringValue(USER_DATA)
             // EMPTY, including an absent key, means no saved user and yields null.
             return if (!json.equals(EMPTY)) {
-                gson!!.fromJson(json, UserData::class.java)
+                gson.fromJson(json, UserData::class.java)
             } else null
         }
         set(value) {
-            val json: String = gson!!.toJson(value)
+            val json: String = gson.toJson(value)
             setValue(USER_DATA, json)
         }
 
