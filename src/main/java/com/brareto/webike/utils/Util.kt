@@ -96,7 +96,6 @@ object Util {
     }
 
     fun getTimeAgo(context: Context, duration: Long): String {
-        val text: String
         val date = Date()
         // Elapsed time is measured from now back to duration, and a future timestamp gives a
         // negative value that lands in "just now". Example: 90 minutes ago gives minutes 90 and
@@ -106,7 +105,7 @@ object Util {
         val hours = TimeUnit.MILLISECONDS.toHours(date.time - duration)
         val days = TimeUnit.MILLISECONDS.toDays(date.time - duration)
 
-        text = when {
+        return when {
             seconds < 60 -> context.resources.getString(R.string.just_now)
 
             minutes == 1L -> context.resources.getString(R.string.a_minute_ago)
@@ -121,8 +120,6 @@ object Util {
 
             else -> "$days ${context.resources.getString(R.string.days_ago)}"
         }
-
-        return text
     }
 
     fun stringUtil(str: Any?): String {
