@@ -5,6 +5,7 @@ import com.brareto.webike.data.local.SharedPreferenceManger
 import com.brareto.webike.data.model.login.LoginModel
 import com.brareto.webike.data.model.register.RegisterModel
 import com.brareto.webike.data.network.ApiService
+import com.brareto.webike.utils.Constant.DEVICE_TYPE
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -30,7 +31,7 @@ class AuthRepository @Inject constructor(
                 phone = phone,
                 password = password,
                 device_id = sharedPreferencesRepo.deviceId!!,
-                device_type = "android",
+                device_type = DEVICE_TYPE,
                 lang = sharedPreferencesRepo.language!!
         )
     }
@@ -43,7 +44,7 @@ class AuthRepository @Inject constructor(
                 phone = phone,
                 active_code = code,
                 device_id = sharedPreferencesRepo.deviceId!!,
-                device_type = "android",
+                device_type = DEVICE_TYPE,
                 lang = sharedPreferencesRepo.language!!
         )
     }
