@@ -169,9 +169,9 @@ class ProductDetails2BottomSheet(
             }
         })
         viewModel.getDaysLiveData.observe(this, object : Observer<DatesModel?> {
-            override fun onChanged(t: DatesModel?) {
+            override fun onChanged(datesModel: DatesModel?) {
                 days.clear()
-                t!!.data!!.let {
+                datesModel!!.data!!.let {
                     // The first day starts selected, matching the hours sent in the same response.
                     it.days!!.forEachIndexed { index, day ->
                         if (index == 0)
@@ -180,17 +180,17 @@ class ProductDetails2BottomSheet(
                     }
                     daysAdapter.swapData(days)
                     hours.clear()
-                    hours.addAll(t.data?.hours!!)
+                    hours.addAll(datesModel.data?.hours!!)
                     hoursAdapter.swapData(hours)
                 }
                 onLoad.invoke(false)
             }
         })
         viewModel.getDayHoursLiveData.observe(this, object : Observer<HoursModel?> {
-            override fun onChanged(t: HoursModel?) {
+            override fun onChanged(hoursModel: HoursModel?) {
                 // Hours are replaced, not appended.
                 hours.clear()
-                t!!.data!!.let {
+                hoursModel!!.data!!.let {
                     hours.addAll(it)
                     hoursAdapter.swapData(hours)
                 }
@@ -218,7 +218,7 @@ class ProductDetails2BottomSheet(
 
         // This reports to the caller on every response and hides the loader.
         viewModel.toggleFavoriteLiveData.observe(this, object : Observer<BaseResponse?> {
-            override fun onChanged(t: BaseResponse?) {
+            override fun onChanged(response: BaseResponse?) {
                 onLoad.invoke(false)
                 onFavoriteClick.invoke()
             }
