@@ -20,11 +20,11 @@ class ChooseTimeAdapter(val onTimeClick:(time:Hour)-> Unit):RecyclerView.Adapter
     class MyViewHolder(var binding :ItemTimeBinding) :RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val view = DataBindingUtil.inflate<ItemTimeBinding>(
+        val binding = DataBindingUtil.inflate<ItemTimeBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_time, parent, false
         )
-        return(MyViewHolder(view))
+        return MyViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {

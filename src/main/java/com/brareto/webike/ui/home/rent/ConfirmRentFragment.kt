@@ -122,9 +122,9 @@ class ConfirmRentFragment
         }
     }
 
-    // The parameter shadows the field and receives either list; the mode flag, not this list,
+    // The parameter receives either list; the mode flag, not this list,
     // decides which fields the selection updates.
-    private fun openTimeDialog(receivingHours: ArrayList<Hour>, title: String) {
+    private fun openTimeDialog(hours: ArrayList<Hour>, title: String) {
 
         val dialogBinding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(
@@ -161,7 +161,7 @@ class ConfirmRentFragment
                 }
             }
         }
-        adapter.swapData(receivingHours)
+        adapter.swapData(hours)
         dialogBinding.hoursRec.apply {
             setHasFixedSize(true)
             this.adapter = adapter
