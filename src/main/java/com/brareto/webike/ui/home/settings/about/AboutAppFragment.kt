@@ -5,7 +5,6 @@ import android.text.Html
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.brareto.webike.R
-import com.brareto.webike.databinding.FragmentAboutAppBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -25,10 +24,10 @@ class AboutAppFragment : Hilt_AboutAppFragment<AboutViewModel>(
             // The two-argument Html.fromHtml exists only from API 24; older devices fall back to
             // the one-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                (binding as FragmentAboutAppBinding).aboutTv.text =
+                binding.aboutTv.text =
                     Html.fromHtml(it.data!!.text!!, Html.FROM_HTML_MODE_COMPACT)
             } else {
-                (binding as FragmentAboutAppBinding).aboutTv.text = Html.fromHtml(it.data!!.text!!)
+                binding.aboutTv.text = Html.fromHtml(it.data!!.text!!)
             }
         })
     }
