@@ -50,7 +50,7 @@ class EditProfileFragment :
         } else {
             // On a rebuilt view, reapply the address and any picked avatar from fields kept on the
             // fragment instance instead of fetching the profile again.
-            this@EditProfileFragment.binding.addressTv.setText(userAddress)
+            binding.addressTv.setText(userAddress)
             if (avatar != null) {
                 binding.profileImg.setImageURI(avatar)
             }
@@ -93,7 +93,7 @@ class EditProfileFragment :
 
                 // Stores the returned user and replaces the saved token before leaving the screen.
                 sharedPreferencesRepo.user = it.data!!
-                sharedPreferencesRepo.token = (it.data!!.token!!)
+                sharedPreferencesRepo.token = it.data!!.token!!
                 delay {
                     navController!!.navigateUp()
                 }
