@@ -49,18 +49,18 @@ class HomeActivity : Hilt_HomeActivity(
             NavigationUI.setupWithNavController(binding.homeBottomNavView, navController!!)
         } else {
             // Guests get a registration prompt instead of the restricted tabs
-            val navController = binding.homeBottomNavView.menu
+            val menu = binding.homeBottomNavView.menu
             // Returning true marks the click handled, so a guest tapping these tabs sees the
             // prompt and stays on the current screen.
-            navController.findItem(R.id.cartFragment).setOnMenuItemClickListener {
+            menu.findItem(R.id.cartFragment).setOnMenuItemClickListener {
                 registerToast()
                 return@setOnMenuItemClickListener true
             }
-            navController.findItem(R.id.favoritesFragment).setOnMenuItemClickListener {
+            menu.findItem(R.id.favoritesFragment).setOnMenuItemClickListener {
                 registerToast()
                 return@setOnMenuItemClickListener true
             }
-            navController.findItem(R.id.profileFragment).setOnMenuItemClickListener {
+            menu.findItem(R.id.profileFragment).setOnMenuItemClickListener {
                 registerToast()
                 return@setOnMenuItemClickListener true
             }
