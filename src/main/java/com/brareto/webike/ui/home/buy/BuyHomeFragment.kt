@@ -33,8 +33,8 @@ class BuyHomeFragment : Hilt_BuyHomeFragment(R.layout.fragment_buy_home,true) {
     private val bestSellerProductsList = ArrayList<Service>()
     private val lowestPriceProductsList =ArrayList<Service>()
 
-    private lateinit var offersProductsSmallAdapter :com.brareto.webike.ui.home.buy.ProductsSmallAdapter
-    private lateinit var offersProductsBigAdapter :com.brareto.webike.ui.home.buy.ProductsBigAdapter
+    private lateinit var offersProductsSmallAdapter :ProductsSmallAdapter
+    private lateinit var offersProductsBigAdapter :ProductsBigAdapter
 
     private lateinit var bestSellerSmallAdapter :ProductsSmallAdapter
     private lateinit var bestSellerBigAdapter :ProductsBigAdapter

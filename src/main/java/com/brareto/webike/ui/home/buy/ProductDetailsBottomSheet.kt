@@ -57,8 +57,7 @@ class ProductDetailsBottomSheet(
             false
         )
         dialog.setContentView(binding.root)
-        val view = binding.root
-        setViews(view)
+        setViews(binding.root)
     }
 
 

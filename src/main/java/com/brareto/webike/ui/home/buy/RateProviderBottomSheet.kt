@@ -26,8 +26,7 @@ class RateProviderBottomSheet(val onButtonClick: ((Int, String) -> Unit) = { _, 
 
         dialog.setContentView(binding.root)
 
-        val view = binding.root
-        setViews(view)
+        setViews(binding.root)
     }
 
     private fun setViews(view: View) {
