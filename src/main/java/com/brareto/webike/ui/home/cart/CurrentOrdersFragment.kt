@@ -28,8 +28,8 @@ class CurrentOrdersFragment : Hilt_CurrentOrdersFragment(R.layout.fragment_curre
         }
 
          // Observing with viewLifecycleOwner stops updates once this fragment's view is destroyed.
-         viewModel.getOrdersByStatus("current").observe(viewLifecycleOwner, Observer {   pagingMovie ->
-                ordersAdapter.submitData(viewLifecycleOwner.lifecycle,pagingMovie)
+         viewModel.getOrdersByStatus("current").observe(viewLifecycleOwner, Observer {   pagingData ->
+                ordersAdapter.submitData(viewLifecycleOwner.lifecycle,pagingData)
             })
 
 
