@@ -21,7 +21,7 @@ class OfferDetailsFragment : Hilt_OfferDetailsFragment(R.layout.fragment_offer_d
      * Starts as cash and is handed to the sheet each time it opens, so a later opening gets the
      * last chosen type.
      */
-    private var PAYMENT_TYPE: String = Constant.CASH
+    private var paymentType: String = Constant.CASH
     override fun onCreateViewImpl() {
         viewModel.getOfferDetails(args.offerId)
         viewModel.offerDetailsLiveData.observe(viewLifecycleOwner, Observer {
@@ -30,7 +30,7 @@ class OfferDetailsFragment : Hilt_OfferDetailsFragment(R.layout.fragment_offer_d
             binding.details = data
             binding.ratingBar.rating = data.rate!!
             // Shows the value from Util.setIsWhole, a space, then the localized currency string.
-            binding.priceTv.setText(Util.setIsWhole(data.price!!).toString() + " " + getString(R.string.sar))
+            binding.priceTv.setText(Util.setIsWhole(data.price!!) + " " + getString(R.string.sar))
             setToolbarTitle(data.name!!)
             binding.addressTv.setOnClickListener {
                 // With lat 24.7 and lng 46.6 this gives "google.navigation:q=24.7,46.6".
@@ -57,8 +57,8 @@ class OfferDetailsFragment : Hilt_OfferDetailsFragment(R.layout.fragment_offer_d
     }
   private fun openChoosePaymentTypeBottomSheet() {
         // The callback stores the choice and then sends "accept" with it.
-        ChoosePaymentTypeBottomSheet(PAYMENT_TYPE) {
-            PAYMENT_TYPE = it
+        ChoosePaymentTypeBottomSheet(paymentType) {
+            paymentType = it
             viewModel.acceptRefuseOffer(args.offerId, "accept", it)
         }.show(requireActivity().supportFragmentManager, "")
     }

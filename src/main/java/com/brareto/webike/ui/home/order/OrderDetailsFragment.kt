@@ -29,11 +29,10 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(R.layout.fragment_order_d
     /**
      * Starts as cash and keeps the last choice, which preselects the next payment sheet.
      */
-    private var PAYMENT_TYPE : String = Constant.CASH
+    private var paymentType : String = Constant.CASH
 
     override fun onCreateViewImpl() {
-        val title = getString(R.string.order_details)
-        setToolbarTitle(title)
+        setToolbarTitle(getString(R.string.order_details))
 
         // This throws when the fragment has no arguments. A missing key alone yields 0.
         orderId = arguments?.getInt(Constant.ORDER_ID)!!
@@ -168,8 +167,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(R.layout.fragment_order_d
             val content = it.contentIfNotHandled ?: return@observe
             val allOffers = content.offers
             if (allOffers.isNullOrEmpty()) {
-                val text = getString(R.string.has_no_offers)
-                toasty(text, false)
+                toasty(getString(R.string.has_no_offers), false)
             } else {
                 openOffersDialog(allOffers)
             }
@@ -249,16 +247,16 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(R.layout.fragment_order_d
 
     fun openChoosePaymentTypeForBuyAndRentBottomSheet(id: Int) {
         // The chosen type is stored before the request, so a later sheet opens with it.
-        val bottomSheet = ChoosePaymentTypeBottomSheet(PAYMENT_TYPE){payment->
-            PAYMENT_TYPE = payment
-            viewModel.orderPaymentType(id, PAYMENT_TYPE)
+        val bottomSheet = ChoosePaymentTypeBottomSheet(paymentType){payment->
+            paymentType = payment
+            viewModel.orderPaymentType(id, paymentType)
         }
         bottomSheet.show(requireActivity().supportFragmentManager, "")
     }
 
     private fun openChoosePaymentTypeForMaintenanceBottomSheet(id: Int) {
-        val bottomSheet = ChoosePaymentTypeBottomSheet(PAYMENT_TYPE){payment->
-            PAYMENT_TYPE = payment
+        val bottomSheet = ChoosePaymentTypeBottomSheet(paymentType){payment->
+            paymentType = payment
             // Accepting sends the offer id, not the order id.
             viewModel.acceptRefuseOffer(id, "accept", payment)
         }
