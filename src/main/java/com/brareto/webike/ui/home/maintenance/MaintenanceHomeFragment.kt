@@ -209,7 +209,6 @@ class MaintenanceHomeFragment :
         timeDialog.window!!.setBackgroundDrawable(insetDrawable)
         val binding = DataBindingUtil.inflate<DialogTimePickerBinding>(li, R.layout.dialog_time_picker, null, false)
         timeDialog.setContentView(binding.root)
-        binding.timePicker
         binding.confirmBtn.setOnClickListener {
             val hour = binding.timePicker.hour
             val min = binding.timePicker.minute
@@ -234,11 +233,11 @@ class MaintenanceHomeFragment :
                         "0$hour"
                     }
                     hour > 12 -> {
-                        val shourT = hour - 12
-                        if (shourT < 10) {
-                            "0$shourT"
+                        val pmHour = hour - 12
+                        if (pmHour < 10) {
+                            "0$pmHour"
                         } else {
-                            shourT.toString()
+                            pmHour.toString()
                         }.also {
                             suffix = resources.getString(R.string.pm)
                         }
@@ -303,7 +302,7 @@ class MaintenanceHomeFragment :
 
     private fun setDate(date: Int, month: Int, year: Int) {
         // CalendarView months are 0-based. Day 5 and month 0 give "01-05".
-        val monthT = month + 1
+        val monthNumber = month + 1
         val dateStr = if (date <= 9) {
             "0$date"
         } else {
@@ -311,10 +310,10 @@ class MaintenanceHomeFragment :
 
         }
 
-        val monthStr = if (monthT <= 9) {
-            "0$monthT"
+        val monthStr = if (monthNumber <= 9) {
+            "0$monthNumber"
         } else {
-            monthT.toString()
+            monthNumber.toString()
         }
 
         deliverDate = "$year-$monthStr-$dateStr"
