@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 6: confirm the activation code, and resend it after the countdown. */
+/** Confirm the activation code, and resend it after the countdown. */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmCodeTest {
 

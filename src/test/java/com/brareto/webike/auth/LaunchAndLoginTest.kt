@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 
-/** Jobs 1 (launch routing), 2 (choose a language), 3 (log in) and 4 (enter as a visitor). */
+/** Launch routing, choosing a language, logging in and entering as a visitor. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchAndLoginTest {
 

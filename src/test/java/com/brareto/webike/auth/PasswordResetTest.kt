@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7: forget password → reset code → new password → log in with it. */
+/** Forget password → reset code → new password → log in with it. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 5 (register, with the terms link) and 8 (pick an address on the map). */
+/** Register, with the terms link, and pick an address on the map. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FixedGeocoder::class])
 class RegisterAndMapTest {

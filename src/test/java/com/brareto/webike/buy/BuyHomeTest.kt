@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 11 and 12: the buy home with its slider, three lists and two styles; searching bikes for sale. */
+/** The buy home with its slider, three lists and two styles; searching bikes for sale. */
 @RunWith(RobolectricTestRunner::class)
 class BuyHomeTest {
 

@@ -52,7 +52,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 14, 15 and 16: the product sheet, ordering an amount, the favourite star, and the media full screen. */
+/** The product sheet, ordering an amount, the favourite star, and the media full screen. */
 @RunWith(RobolectricTestRunner::class)
 class ProductSheetTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
-/** Job 13: every bike of a buy-home section, page by page, sorted by price. */
+/** Every bike of a buy-home section, page by page, sorted by price. */
 @RunWith(RobolectricTestRunner::class)
 class ViewAllBuyTest {
 

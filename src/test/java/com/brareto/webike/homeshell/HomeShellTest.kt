@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import dmax.dialog.SpotsDialog
 
-/** Jobs 1 (logged-in branch), 9 (the home shell) and 10 (the home tab's cards). */
+/** Launch when logged in, the home shell and the home tab's cards. */
 @RunWith(RobolectricTestRunner::class)
 class HomeShellTest {
 

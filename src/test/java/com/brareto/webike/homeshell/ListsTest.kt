@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 24 (favourites), 25 (notifications), 39 (the paged lists' footer) and the success screen. */
+/** Favourites, notifications, the paged lists' footer and the success screen. */
 @RunWith(RobolectricTestRunner::class)
 class ListsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 38: a push message becomes a notification that opens the notifications, and refreshes the badge. */
+/** A push message becomes a notification that opens the notifications, and refreshes the badge. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
 

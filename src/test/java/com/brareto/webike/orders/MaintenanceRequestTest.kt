@@ -43,7 +43,7 @@ import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 20: request maintenance, with the checks before sending and the visitor's way to log in.
+ * Request maintenance, with the checks before sending and the visitor's way to log in.
  * Native graphics: the photo is shown with ImageView.setImageURI, which the legacy graphics can't decode.
  */
 @RunWith(RobolectricTestRunner::class)

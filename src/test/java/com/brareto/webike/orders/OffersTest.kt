@@ -29,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 23: a maintenance request's offers, in the dialog and in the list, and accepting one. */
+/** A maintenance request's offers, in the dialog and in the list, and accepting one. */
 @RunWith(RobolectricTestRunner::class)
 class OffersTest {
 

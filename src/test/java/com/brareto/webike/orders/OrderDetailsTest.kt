@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 22: an order's details and the buttons its type and status give. */
+/** An order's details and the buttons its type and status give. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsTest {
 

@@ -31,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 21: the cart tab's current and finished orders, paged, each opening its details. */
+/** The cart tab's current and finished orders, paged, each opening its details. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersListTest {
 
