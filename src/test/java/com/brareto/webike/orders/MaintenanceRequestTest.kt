@@ -95,7 +95,7 @@ class MaintenanceRequestTest {
     }
 
     @Test
-    fun job20_requestMaintenanceReachesTheServer() {
+    fun requestMaintenanceReachesTheServer() {
         loginSeededClient()
         val a = openMaintenance()
         assertEquals(LocalDate.now().toString(), a.text(R.id.date_tv))
