@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import cc.cloudist.acplibrary.ACProgressFlower
 import java.time.LocalDate
 
-/** Job 18: a bike's sheet, its days and the hours of a day, free or taken; the favourite star. */
+/** A bike's sheet, its days and the hours of a day, free or taken; the favourite star. */
 @RunWith(RobolectricTestRunner::class)
 class RentAvailabilityTest {
 

@@ -28,7 +28,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** Job 19: book a rental from the sheet: dates and times, the checks before sending, the order. */
+/** Book a rental from the sheet: dates and times, the checks before sending, the order. */
 @RunWith(RobolectricTestRunner::class)
 class RentBookingTest {
 

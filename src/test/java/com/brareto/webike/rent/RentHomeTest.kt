@@ -31,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17: the rent home, its list styles, search, and view all with its price filter. */
+/** The rent home, its list styles, search, and view all with its price filter. */
 @RunWith(RobolectricTestRunner::class)
 class RentHomeTest {
 

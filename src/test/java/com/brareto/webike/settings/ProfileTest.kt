@@ -37,7 +37,7 @@ class ProfileTest {
     private fun Home.type(id: Int, value: String) = view<EditText>(id).setText(value)
 
     @Test
-    fun job26_profileShowsTheServersUser() {
+    fun profileShowsTheServersUser() {
         loginSeededClient()
         val home = Home()
         home.openProfile()
@@ -49,11 +49,11 @@ class ProfileTest {
         assertEquals(string(R.string.profile), home.activity.findViewById<android.widget.TextView>(R.id.toolbar_title).text.toString())
     }
 
-    /** Job 27, under native graphics: the picked avatar is shown with ImageView.setImageURI. */
+    /** Under native graphics: the picked avatar is shown with ImageView.setImageURI. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = [FixedGeocoder::class])
-    fun job27_editProfileWithAvatarReachesTheServer() {
+    fun editProfileWithAvatarReachesTheServer() {
         val prefs = loginNewClient("0510000027")
         val home = Home()
         home.openProfile()
@@ -91,7 +91,7 @@ class ProfileTest {
     }
 
     @Test
-    fun job28_changePasswordChecksServerMessageAndNewLogin() {
+    fun changePasswordChecksServerMessageAndNewLogin() {
         loginNewClient("0510000028", password = "secret1")
         val home = Home()
         home.openProfile()

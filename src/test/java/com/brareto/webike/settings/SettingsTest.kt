@@ -59,7 +59,7 @@ class SettingsTest {
     private fun html(text: String) = (if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT) else Html.fromHtml(text)).toString()
 
     @Test
-    fun job29_menuRowsForAUserAndAVisitor() {
+    fun menuRowsForAUserAndAVisitor() {
         loginSeededClient()
         val home = settings()
         assertEquals(string(R.string.settings), home.view<View>(R.id.toolbar).findViewById<android.widget.TextView>(R.id.toolbar_title).text.toString())
@@ -71,7 +71,7 @@ class SettingsTest {
     }
 
     @Test
-    fun job29_37_visitorSeesLogInAndTheRowsThatNeedAnAccount() {
+    fun visitorSeesLogInAndTheRowsThatNeedAnAccount() {
         visitor()
         val home = settings()
         assertEquals(string(R.string.login), home.rowTitle(R.id.log_out))
@@ -87,7 +87,7 @@ class SettingsTest {
     }
 
     @Test
-    fun job30_languagePickTellsTheServerSwitchesLocaleAndIsStored() {
+    fun languagePickTellsTheServerSwitchesLocaleAndIsStored() {
         loginNewClient("0510000030")
         val home = settings()
         home.openRow(R.id.language, R.id.changeLanguageFragment2)
@@ -105,7 +105,7 @@ class SettingsTest {
     }
 
     @Test
-    fun job30_visitorLanguagePickSwitchesAtOnce() {
+    fun visitorLanguagePickSwitchesAtOnce() {
         visitor()
         val home = settings()
         home.openRow(R.id.language, R.id.changeLanguageFragment2)
@@ -116,7 +116,7 @@ class SettingsTest {
     }
 
     @Test
-    fun job31_aboutHowItWorksAndTermsShowTheServersText() {
+    fun aboutHowItWorksAndTermsShowTheServersText() {
         visitor()
         val home = settings()
         val pages = listOf(
@@ -135,7 +135,7 @@ class SettingsTest {
     }
 
     @Test
-    fun job32_faqQuestionExpandsAndCollapses() {
+    fun faqQuestionExpandsAndCollapses() {
         visitor()
         val home = settings()
         home.openRow(R.id.faq, R.id.FAQFragment)
@@ -197,15 +197,15 @@ class SettingsTest {
     }
 
     @Test
-    fun job33_contactUsLinksChecksAndSend() = socialAndSend(R.id.contact_us, R.id.contactUsFragment, "contact",
+    fun contactUsLinksChecksAndSend() = socialAndSend(R.id.contact_us, R.id.contactUsFragment, "contact",
         R.string.message_validation, R.id.message_address_et, R.id.message_text_et, "Your message was sent. Thank you")
 
     @Test
-    fun job34_complaintsLinksChecksAndSend() = socialAndSend(R.id.complaints_and_suggestions, R.id.complaintsAndSuggestionsFragment, "complain",
+    fun complaintsLinksChecksAndSend() = socialAndSend(R.id.complaints_and_suggestions, R.id.complaintsAndSuggestionsFragment, "complain",
         R.string.complaints_validation, R.id.complaint_address, R.id.complaint_text, "Your complaint was sent. Thank you")
 
     @Test
-    fun job35_rateTheAppNeedsStars() {
+    fun rateTheAppNeedsStars() {
         loginSeededClient()
         val home = settings()
         home.openRow(R.id.rate_app, R.id.rateAppFragment)
@@ -222,7 +222,7 @@ class SettingsTest {
     }
 
     @Test
-    fun job36_shareTheApp() {
+    fun shareTheApp() {
         visitor()
         val home = settings()
         home.row(R.id.share_app).performClick(); idle()
@@ -234,7 +234,7 @@ class SettingsTest {
     }
 
     @Test
-    fun job37_logOutEndsTheSessionAndOpensAuth() {
+    fun logOutEndsTheSessionAndOpensAuth() {
         val token = loginSeededClient().token!!.removePrefix("Bearer ")
         val home = settings()
         home.row(R.id.log_out).performClick()
