@@ -71,7 +71,7 @@ class BuyHomeFragment : Hilt_BuyHomeFragment(R.layout.fragment_buy_home,true) {
         viewModel.buyHomeLiveData.observe(viewLifecycleOwner, Observer {
             // Each emission requires data, slide and all three service lists to be non-null. A
             // null in any of them throws here.
-            setSetSlider(it.data!!.slide!!)
+            setSlider(it.data!!.slide!!)
             setServicesWithOffer(it.data!!.servicesWithOffer)
             setServicesMostOrdered(it.data!!.servicesMostOrdered)
             setServicesLowPrice(it.data!!.servicesLowPrice)
@@ -86,7 +86,7 @@ class BuyHomeFragment : Hilt_BuyHomeFragment(R.layout.fragment_buy_home,true) {
         switch = true
     }
 
-    private fun setSetSlider(slide: List<Slider>) {
+    private fun setSlider(slide: List<Slider>) {
         // Clearing first makes a repeated emission replace the slides instead of appending to
         // them.
         sliderItemsList.clear()

@@ -16,7 +16,7 @@ class ViewAllBuyFragment :
     override val viewModel: ViewAllBuyViewModel by viewModels()
     private val args: ViewAllBuyFragmentArgs by navArgs()
     private lateinit var viewAllAdapter: SearchResultsAdapter
-    var FILTER_BY = ""
+    var filterBy = ""
     override fun onCreateViewImpl() {
         // Any other section type keeps the layout's default title.
         when (args.sectionType) {
@@ -98,12 +98,12 @@ class ViewAllBuyFragment :
         }
         binding.toolbar.filterImg.setOnClickListener {
             // The current filter is passed in so the sheet opens with that choice selected.
-            val filterByPrice = FilterByPriceBottomSheet(FILTER_BY) {
+            val filterByPrice = FilterByPriceBottomSheet(filterBy) {
                 // Picking the filter that is already active does nothing, so an unchanged choice
                 // never reloads the list.
-                if (it != FILTER_BY) {
-                    FILTER_BY = it
-                    viewModel.searchProducts(FILTER_BY)
+                if (it != filterBy) {
+                    filterBy = it
+                    viewModel.searchProducts(filterBy)
                 }
             }
             filterByPrice.show(requireActivity().supportFragmentManager, "")

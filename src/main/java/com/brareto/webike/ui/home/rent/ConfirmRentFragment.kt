@@ -34,7 +34,7 @@ class ConfirmRentFragment
     private var deliveryDate: String = ""
     private var receivingTimeId: Int = 0
     private var deliveryTimeId: Int = 0
-    private var RECEIVING_DELIVERY: String = ""
+    private var receivingOrDelivery: String = ""
     private var receivingHours = arrayListOf<Hour>()
     private var deliveryHours = arrayListOf<Hour>()
 
@@ -48,7 +48,7 @@ class ConfirmRentFragment
                 else {
                     // The mode flag is read when the response arrives, not when it was requested,
                     // so the hours go to whichever list matches the mode at that moment.
-                    if (RECEIVING_DELIVERY == "receiving") {
+                    if (receivingOrDelivery == "receiving") {
                         // Results are appended, so the list must be cleared before each fetch or
                         // hours from an earlier date would remain.
                         receivingHours.addAll(freeHours.data)
@@ -70,7 +70,7 @@ class ConfirmRentFragment
 
     override fun clicks() {
         binding.receivingDateTv.setOnClickListener {
-            RECEIVING_DELIVERY = "receiving"
+            receivingOrDelivery = "receiving"
             openDateDialog(binding.receivingDateTv)
         }
         binding.receivingTimeTv.setOnClickListener {
@@ -78,7 +78,7 @@ class ConfirmRentFragment
                 toasty(getString(R.string.receiving_date_validation),
                     false)
             else {
-                RECEIVING_DELIVERY = "receiving"
+                receivingOrDelivery = "receiving"
                 openTimeDialog(receivingHours, getString(R.string.receiving_time))
             }
 
@@ -90,7 +90,7 @@ class ConfirmRentFragment
                 toasty(getString(R.string.receiving_date_validation),
                     false)
             else {
-                RECEIVING_DELIVERY = "delivery"
+                receivingOrDelivery = "delivery"
                 openDateDialog(binding.deliveryDateTv)
             }
         }
@@ -99,7 +99,7 @@ class ConfirmRentFragment
                 toasty(getString(R.string.delivery_date_validation),
                     false)
             else {
-                RECEIVING_DELIVERY = "delivery"
+                receivingOrDelivery = "delivery"
 
                 openTimeDialog(deliveryHours, getString(R.string.delivery_time))
 
@@ -136,7 +136,7 @@ class ConfirmRentFragment
         dialog.setContentView(dialogBinding.root)
         dialogBinding.dialogTitle.text = title
         val adapter = ChooseTimeAdapter {
-            if (RECEIVING_DELIVERY == "receiving") {
+            if (receivingOrDelivery == "receiving") {
                 receivingTimeId = it.id!!
                 binding.receivingTimeTv.text = it.hour!!
                 // reset delivery time if user change receiving time after select one
@@ -192,7 +192,7 @@ class ConfirmRentFragment
         val datePicker = dialog.findViewById(R.id.calendar_view) as CalendarView
 
         // set the minimum date to choose from
-        if (RECEIVING_DELIVERY == "receiving")
+        if (receivingOrDelivery == "receiving")
             datePicker.minDate = Date().time
         else
             datePicker.minDate = getTimeStamp(receivingDate)
@@ -220,7 +220,7 @@ class ConfirmRentFragment
 
         // A new receiving date invalidates every later choice, so all dependent fields and hours
         // are reset before refetching.
-        if (RECEIVING_DELIVERY == "receiving") {
+        if (receivingOrDelivery == "receiving") {
             receivingDate = "$year-$sM-$sD"
             view.text = receivingDate
 

@@ -62,7 +62,7 @@ class RentHomeFragment : Hilt_RentHomeFragment(R.layout.fragment_rent_home, true
         // Expects data, slide and services to be present in every emission; the !! operators throw
         // otherwise.
         viewModel.rentHomeLiveData.observe(viewLifecycleOwner) {
-            setSetSlider(it.data!!.slide!!)
+            setSlider(it.data!!.slide!!)
             setProductsData(it.data!!.services!!)
         }
         /// default view items horizontally
@@ -132,7 +132,7 @@ class RentHomeFragment : Hilt_RentHomeFragment(R.layout.fragment_rent_home, true
 
 
     /// set instance slider
-    private fun setSetSlider(sliderList: List<Slider>) {
+    private fun setSlider(sliderList: List<Slider>) {
         // The fragment keeps its own list and refills it on each emission, so repeated responses
         // replace the slides instead of adding to them.
         sliderItemsList.clear()

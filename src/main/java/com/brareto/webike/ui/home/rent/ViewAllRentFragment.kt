@@ -23,7 +23,7 @@ class ViewAllRentFragment :
     /**
      * Starts empty and is handed to the price sheet as the current selection.
      */
-    var FILTER_BY: String = ""
+    var filterBy: String = ""
 
     override fun onCreateViewImpl() {
         binding.toolbar.title.text = getString(R.string.types_of_bikes)
@@ -88,12 +88,12 @@ class ViewAllRentFragment :
 
     override fun clicks() {
         binding.toolbar.filterImg.setOnClickListener {
-            FilterByPriceBottomSheet(FILTER_BY) {
+            FilterByPriceBottomSheet(filterBy) {
                 // searchProducts runs only when the chosen filter differs from the stored one, so
                 // picking the same option again does nothing.
-                if (it != FILTER_BY) {
-                    FILTER_BY = it
-                    viewModel.searchProducts(FILTER_BY)
+                if (it != filterBy) {
+                    filterBy = it
+                    viewModel.searchProducts(filterBy)
                 }
             }.show(requireActivity().supportFragmentManager, "")
         }
