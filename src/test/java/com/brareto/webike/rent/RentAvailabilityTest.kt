@@ -76,11 +76,12 @@ class RentAvailabilityTest {
 
         // two days tapped in quick turn, each with its loader: none is left on the screen
         val daysRec = sheet.find<RecyclerView>(R.id.days_rec)
+        fun loaders() = ShadowDialog.getShownDialogs().filterIsInstance<ACProgressFlower>()
+        val shownBefore = loaders().size
         days.items.indices.filter { days.items[it].work != false && !days.items[it].selected }.take(2)
             .map { daysRec.findViewHolderForAdapterPosition(it)!!.itemView }.forEach { it.performClick() }
-        fun loading() = ShadowDialog.getShownDialogs().any { it is ACProgressFlower && it.isShowing }
-        assertTrue(loading())
-        waitFor { !loading() }
+        assertEquals(shownBefore + 2, loaders().size)
+        waitFor { loaders().none { it.isShowing } }
     }
 
     @Test
